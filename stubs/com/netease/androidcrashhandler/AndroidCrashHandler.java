@@ -15,6 +15,7 @@ public class AndroidCrashHandler {
     private final MyNetworkUtils networkUtils = new MyNetworkUtils();
     private MyCrashCallBack callBack;
     private String crashIdentity;
+    private boolean started = false;
 
     public static AndroidCrashHandler getInstance() {
         if (sInstance == null) {
@@ -44,6 +45,10 @@ public class AndroidCrashHandler {
     }
 
     public void startCrashHandle(Context context) {
+        if (started) {
+            return;
+        }
+        started = true;
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override

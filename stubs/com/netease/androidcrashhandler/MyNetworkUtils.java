@@ -9,8 +9,7 @@ import android.util.Log;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -36,7 +35,7 @@ public class MyNetworkUtils {
         }
         HttpPost post = new HttpPost(System.getProperty("crash.server", "http://crash.service.example") + "/upload");
         post.setEntity(builder.build());
-        try (CloseableHttpClient client = HttpClients.createDefault()) {
+        try (DefaultHttpClient client = new DefaultHttpClient()) {
             return client.execute(post).getStatusLine().getStatusCode() == 200;
         } catch (Exception e) {
             Log.e("AndroidCrashHandler", "post failed", e);

@@ -18,6 +18,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public void init(Context context) {
+        // a second init (the activity made again) must not hand exceptions on to itself
+        if (Thread.getDefaultUncaughtExceptionHandler() == this) {
+            return;
+        }
         previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
