@@ -93,12 +93,17 @@ public final class NativePushManager {
     }
 
     public static boolean startAlarm(String id) {
+        return schedule(id, System.currentTimeMillis());
+    }
+
+    /** Schedules the alarm's next time after the given time, and keeps that time as "at". */
+    private static boolean schedule(String id, long after) {
         JSONObject alarm = load(id);
         if (alarm == null || !alarm.has("hour")) {
             return false;
         }
-        long time = nextTime(alarm, System.currentTimeMillis());
-        if (time < 0) {
+        long time = nextTime(alarm, after);
+        if (time < 0 || !put(id, "at", String.valueOf(time))) {
             return false;
         }
         alarmManager().set(AlarmManager.RTC_WAKEUP, time, pendingIntent(id));
@@ -172,7 +177,8 @@ public final class NativePushManager {
             if (alarm.has("year")) {
                 prefs().edit().remove(id).commit();
             } else {
-                startAlarm(id);
+                // the next time comes after the one that fired, even if delivered early
+                schedule(id, Math.max(System.currentTimeMillis(), alarm.optLong("at")));
             }
         }
     }
