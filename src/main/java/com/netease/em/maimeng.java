@@ -148,6 +148,9 @@ public class maimeng extends Cocos2dxActivity implements OnShareEndListener, IWe
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (webInst != null) {
+			webInst.onActivityResult(requestCode, resultCode, data);
+		}
 		SdkController.handleOnActivityResult(requestCode, resultCode, data);
 	}
 	
