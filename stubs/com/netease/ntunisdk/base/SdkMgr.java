@@ -14,6 +14,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import com.netease.cc.CCRecordManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -191,8 +193,16 @@ public class SdkMgr {
         return pids.keySet().iterator().next();
     }
 
-    public void ntCCStartService() { record("ntCCStartService"); }
-    public void ntCCStopService() { record("ntCCStopService"); }
+    /** The SDK's recorder switch: hands on to the game's recorder. */
+    public void ntCCStartService() {
+        record("ntCCStartService");
+        CCRecordManager.startService(context, CCRecordManager.GAME_UNKNOWN);
+    }
+
+    public void ntCCStopService() {
+        record("ntCCStopService");
+        CCRecordManager.stopService(context);
+    }
 
     public void handleOnCreate(Bundle savedInstanceState) { record("handleOnCreate"); }
     public void handleOnStart() { record("handleOnStart"); }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.floatwindow.model.RecordInfo;
-import com.netease.cc.record.http.AsyncHttpClient;
-import com.netease.cc.record.http.AsyncHttpResponseHandler;
-import com.netease.cc.record.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.task.FileUploadTask;
 import com.netease.cc.record.util.LogUtils;
@@ -88,7 +89,7 @@ public class RecordUploader {
 			rinfo.uploadTask.stop();
 		
 		rinfo.state = 0;
-		rinfo.progress = 0;
+		rinfo.progress = 0f;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		mUploadingList.remove(rinfo);
 		scheduleUploadTask(context, null);
@@ -97,7 +98,7 @@ public class RecordUploader {
 	public void finishUploadingTask(Context context, RecordInfo rinfo){
 		// finished
 		rinfo.state = 3;
-		rinfo.progress = 100;
+		rinfo.progress = 100f;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		mUploadingList.remove(rinfo);
 		scheduleUploadTask(context, null);
@@ -109,13 +110,13 @@ public class RecordUploader {
 				rinfo.uploadTask.stop();
 			
 			rinfo.state = 0;
-			rinfo.progress = 0;
+			rinfo.progress = 0f;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		}
 		
 		for(RecordInfo rinfo:mWaitingQueue){
 			rinfo.state = 0;
-			rinfo.progress = 0;
+			rinfo.progress = 0f;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		}
 		
@@ -155,7 +156,7 @@ public class RecordUploader {
 		source.put("client", "0");
 		RequestParams params = new RequestParams(source);
 		
-		mClient.post(ctx, "https://api.service.example/msdk/get_token", params, new AsyncHttpResponseHandler() {
+		mClient.post(ctx, AppConstants.SDK_REFRESH_TOKEN_URL, params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -216,7 +217,7 @@ public class RecordUploader {
 		RequestParams params = new RequestParams(source);
 		
 		// 检查视频上传状态
-		mClient.post(context, "http://vod.service.example/progress/upload_state", params, new AsyncHttpResponseHandler() {
+		mClient.post(context, AppConstants.SDK_RECORD_UPLOAD_STATE_URL, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 if (statusCode == 200 && StringUtil.isNotNullOrEmpty(content)) {

@@ -375,7 +375,7 @@ public class CCMediaCodec
         case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedSemiPlanar:
         case MediaCodecInfo.CodecCapabilities.COLOR_TI_FormatYUV420PackedSemiPlanar:
             return true;
-        case MediaCodecInfo.CodecCapabilities.OMX_COLOR_FormatAndroidOpaque:
+        case MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface:
 		default:
 			return false;
 		}

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.util.IdentifierUtil;
 import com.netease.cc.record.util.UIHelper;
 
@@ -30,7 +31,7 @@ public class FindPasswordActivity extends BaseActivity {
         mFindPasswordWebView.getSettings().setJavaScriptEnabled(true);
         mFindPasswordWebView.getSettings().setLoadsImagesAutomatically(true);
 
-        mFindPasswordWebView.loadUrl("http://reg.service.example/reg/reg_mob2_retake_pw.jsp");
+        mFindPasswordWebView.loadUrl(AppConstants.FIND_PASSWORD_URL);
 
         mFindPasswordWebView.setWebViewClient(new WebViewClient() {
             @Override

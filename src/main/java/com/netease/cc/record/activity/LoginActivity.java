@@ -18,10 +18,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.netease.cc.record.adapter.LoginMailAdapter;
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.config.CCRecordConfig;
-import com.netease.cc.record.http.AsyncHttpClient;
-import com.netease.cc.record.http.AsyncHttpResponseHandler;
-import com.netease.cc.record.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.netease.cc.record.util.IdentifierUtil;
 import com.netease.cc.record.util.LogUtils;
 import com.netease.cc.record.util.Md5;
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
         	    data.put("client", "0");
         		RequestParams params=new RequestParams(data);
         		
-                client.post(this, "https://api.service.example/msdk/login", params, mResponseHandler);
+                client.post(this, AppConstants.SDK_LOGIN_URL, params, mResponseHandler);
             } 
         }else {
         	Toast.makeText(this, getResources().getString(IdentifierUtil.getStringId(this, "ccrecord__tip_networkdisenable")), Toast.LENGTH_SHORT).show();

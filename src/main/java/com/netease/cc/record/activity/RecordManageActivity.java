@@ -27,9 +27,9 @@ import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.floatwindow.model.RecordInfo;
 import com.netease.cc.record.floatwindow.util.FloatWindowUtil;
-import com.netease.cc.record.http.AsyncHttpClient;
-import com.netease.cc.record.http.AsyncHttpResponseHandler;
-import com.netease.cc.record.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.util.FileUtil;
 import com.netease.cc.record.util.IdentifierUtil;
@@ -149,7 +149,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 				data.put("key", AppConstants.SDK_SILENT_LOGIN_KEY);
 				data.put("type", "1");
 				RequestParams params = new RequestParams(data);
-				httpClient.post(this, "https://login.example/msdk/silentlogin", params, mResponseHandler);
+				httpClient.post(this, AppConstants.SDK_SILENT_LOGIN_URL, params, mResponseHandler);
 			}
 		}
 	}
@@ -313,7 +313,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 			goToCC("ccRecordComment", vholder.rinfo.recordId);
 		} else {
 			Intent intent = new Intent("android.intent.action.VIEW");
-			intent.setData(Uri.parse("http://download.example/m"));
+			intent.setData(Uri.parse(AppConstants.CC_WEBSITE));
 			startActivity(intent);
 		}
 	}
@@ -494,7 +494,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 		} else {
 			// CC 未安装 打开下载页面
 			Intent intent = new Intent("android.intent.action.VIEW");
-			intent.setData(Uri.parse("http://download.example/m"));
+			intent.setData(Uri.parse(AppConstants.CC_WEBSITE));
 			startActivity(intent);
 		}
 	}
@@ -547,7 +547,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 
 	private void onShareClick(RecordViewHolder vholder) {
 		LogUtils.fastLog("onShareClick");
-		ShareUtil.shareRecordVideo(this, vholder.rinfo.title, "http://share.example/game/" + vholder.rinfo.recordId, "");
+		ShareUtil.shareRecordVideo(this, vholder.rinfo.title, AppConstants.SDK_RECORD_SHARE_URL + "/" + vholder.rinfo.recordId, "");
 	}
 
 	@Override

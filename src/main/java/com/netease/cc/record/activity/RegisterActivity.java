@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.util.IdentifierUtil;
 import com.netease.cc.record.util.UIHelper;
 
@@ -33,7 +34,7 @@ public class RegisterActivity extends BaseActivity{
         // static content.
         mRegisterWebView.getSettings().setJavaScriptEnabled(true);
         try {
-            mRegisterWebView.loadUrl("https://signup.example/reg/regClient.jsp?product=cc");
+            mRegisterWebView.loadUrl(AppConstants.REGISTER_URL);
         }catch (Exception e) {
             e.printStackTrace();
         }

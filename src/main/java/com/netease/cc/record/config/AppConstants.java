@@ -31,14 +31,14 @@ public class AppConstants {
 	public static final String FIND_PASSWORD_URL = "http://account.site.example/reg/reg_mob2_retake_pw.jsp";
 	
 	//SDK静默登陆
-	public static final String SDK_LOGIN_URL = "https://api.site.example/msdk/login";
-	public static final String SDK_SILENT_LOGIN_URL = "https://api.site.example/msdk/silentlogin";
+	public static final String SDK_LOGIN_URL = server("https://api.site.example") + "/msdk/login";
+	public static final String SDK_SILENT_LOGIN_URL = server("https://api.site.example") + "/msdk/silentlogin";
 	public static final String SDK_SILENT_LOGIN_KEY = Md5.encode("SILENT_LOGIN_KEY_PLACEHOLDER");
 	
-	public static final String SDK_REFRESH_TOKEN_URL = "https://api.site.example/msdk/get_token";
+	public static final String SDK_REFRESH_TOKEN_URL = server("https://api.site.example") + "/msdk/get_token";
 	
 	public static final String SDK_RECORD_SHARE_URL = "http://share.site.example/game";
-	public static final String SDK_RECORD_UPLOAD_STATE_URL = "http://upload.site.example/progress/upload_state";
+	public static final String SDK_RECORD_UPLOAD_STATE_URL = server("http://upload.site.example") + "/progress/upload_state";
 	
 	public static final int VALUE_30_FPS = 30;
 	public static final int VALUE_24_FPS = 24;
@@ -52,5 +52,10 @@ public class AppConstants {
 	public static final String RECORD_TIME = "record_time";
 	public static final String RECORD_DESC = "record_desc";
 	public static final String RECORD_TITLE = "record_title";
+
+	/** The recorder's servers: the setting cc.server (scheme, host and port), else the host named. */
+	private static String server(String host) {
+		return System.getProperty("cc.server", host);
+	}
 	
 }

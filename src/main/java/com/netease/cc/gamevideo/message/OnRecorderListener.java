@@ -1,0 +1,6 @@
+package com.netease.cc.gamevideo.message;
+
+/** Told that the recorder finished. */
+public interface OnRecorderListener {
+    void OnFinished();
+}
