@@ -3,7 +3,11 @@ package com.netease.cc;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.netease.cc.record.floatwindow.database.RecordDatabaseOpenHelper;
+import com.netease.cc.record.service.RecordFloatWindowService;
+
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +29,10 @@ public class CcHost {
             server.addAccount("player@163.com", "secret");
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the recorder's singletons hold the previous test's application
+        ReflectionHelpers.setStaticField(RecordFloatWindowService.class, "sUpdater", null);
+        ReflectionHelpers.setStaticField(RecordFloatWindowService.class, "sUploader", null);
+        ReflectionHelpers.setStaticField(RecordDatabaseOpenHelper.class, "mInstance", null);
         return server;
     }
 

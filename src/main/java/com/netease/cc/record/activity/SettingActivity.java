@@ -184,17 +184,18 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
 
     private void initVideoFPSLayout() {
         mVideoFPSLayout = (RelativeLayout) findViewById(IdentifierUtil.getViewId(this, "ccrecord__layout_video_FPS_group"));
-        // When the FPS group is hidden, its six buttons are never looked up or wired.
+        // The six buttons are looked up even when the group is hidden, because a sharpness change
+        // refreshes them; they are wired only when the group is shown.
+        m8VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__8_video_FPS"));
+        m10VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__10_video_FPS"));
+        m12VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__12_video_FPS"));
+        m15VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__15_video_FPS"));
+        m24VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__24_video_FPS"));
+        m30VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__30_video_FPS"));
         if (!CCRecordConfig.isShowVideoFPSSetting(this)) {
             mVideoFPSLayout.setVisibility(View.GONE);
         } else {
             mVideoFPSLayout.setVisibility(View.VISIBLE);
-            m8VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__8_video_FPS"));
-            m10VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__10_video_FPS"));
-            m12VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__12_video_FPS"));
-            m15VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__15_video_FPS"));
-            m24VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__24_video_FPS"));
-            m30VideoFPSBtn = (RadioButton) findViewById(IdentifierUtil.getViewId(this, "ccrecord__30_video_FPS"));
 
             refreshVideoFPSView();
 
