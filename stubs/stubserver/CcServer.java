@@ -11,8 +11,12 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CcServer extends StubServer {
     private final Map<String, String> passwords = new HashMap<>();
@@ -22,7 +26,38 @@ public class CcServer extends StubServer {
     public final Map<String, ByteArrayOutputStream> files = new HashMap<>();
     /** The fields of each completed upload, per record id. */
     public final Map<String, Map<String, String>> videos = new HashMap<>();
+    /** The md5 of each completed upload, in order. */
+    public final List<String> completed = new ArrayList<>();
+    /** Uploads that arrived while held. */
+    public final AtomicInteger held = new AtomicInteger();
+    private volatile CountDownLatch gate;
     private int next = 1;
+
+    /** Uploads that arrive from now on wait, their bodies unread, until release(). */
+    public void hold() {
+        gate = new CountDownLatch(1);
+    }
+
+    public void release() {
+        if (gate != null) {
+            gate.countDown();
+        }
+        gate = null;
+    }
+
+    @Override
+    protected void arrived(String path) throws InterruptedException {
+        CountDownLatch waitFor = gate;
+        if (path.equals("/upload") && waitFor != null) {
+            held.incrementAndGet();
+            waitFor.await();
+        }
+    }
+
+    /** Signs the account in as the clients would; returns its uid and token. */
+    public synchronized String[] signIn(String account) {
+        return new String[]{String.valueOf(uids.get(account)), issue(uids.get(account))};
+    }
 
     /** Gives the server an account; the clients send the password's md5. */
     public synchronized void addAccount(String account, String password) throws Exception {
@@ -100,6 +135,7 @@ public class CcServer extends StubServer {
             }
         }
         videos.put(id, video);
+        completed.add(md5);
         respond(exchange, 200, "{\"result\":0,\"id\":\"" + id + "\",\"url\":\"" + url() + "/v/" + id + ".mp4\",\"flv\":\""
                 + url() + "/v/" + id + ".flv\",\"m3u8\":\"" + url() + "/v/" + id + ".m3u8\"}");
     }

@@ -36,6 +36,7 @@ public abstract class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try {
+                arrived(exchange.getRequestURI().getPath());
                 handle(exchange, exchange.getRequestURI().getPath(), parse(exchange));
             } catch (Exception e) {
                 respond(exchange, 500, "{\"code\":500,\"reason\":\"" + e + "\"}");
@@ -53,6 +54,10 @@ public abstract class StubServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Called before a request's body is read. */
+    protected void arrived(String path) throws InterruptedException {
     }
 
     protected abstract void handle(HttpExchange exchange, String path, Map<String, Part> fields) throws Exception;
@@ -73,7 +78,7 @@ public abstract class StubServer {
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
-            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), fields);
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", ""), fields);
         } else if (body.length > 0) {
             parseUrlEncoded(new String(body, StandardCharsets.ISO_8859_1), fields);
         }

@@ -85,6 +85,8 @@ public class RecordUploader {
 	}
 	
 	public void cancelUploadingTask(Context context, RecordInfo rinfo){
+		// a waiting record is cancelled too, so it must leave the queue
+		mWaitingQueue.remove(rinfo);
 		if(rinfo.uploadTask != null)
 			rinfo.uploadTask.stop();
 		

@@ -214,6 +214,10 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 				if(httpClient != null){
 					httpClient.getConnectionManager().shutdown();
 				}
+				// lets a writer held by pause() go on into the closed connection and end
+				if(multipartContent != null){
+					multipartContent.start();
+				}
 
 			}
 		});
