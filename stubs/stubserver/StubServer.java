@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 public abstract class StubServer {
     /** One field of a request: its text, and for a file part its file name and bytes. */
@@ -44,6 +45,7 @@ public abstract class StubServer {
                 exchange.close();
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return url();
     }

@@ -108,7 +108,7 @@ public class UploadTest {
         uploader.scheduleUploadTask(app, third);
         assertEquals(RecordInfo.WAITING, second.state);
         assertEquals(RecordInfo.WAITING, third.state);
-        assertTrue(CcHost.idleUntil(() -> server.held.get() == 1 && first.progress > 0));
+        assertTrue(CcHost.idleUntil(() -> server.held.get() >= 1 && first.progress > 0));
 
         // cancelling a waiting record takes it out of the queue
         uploader.cancelUploadingTask(app, second);

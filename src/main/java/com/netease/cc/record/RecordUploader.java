@@ -36,6 +36,8 @@ public class RecordUploader {
 	private static ExecutorService sExecutor = null;
 	private Queue<RecordInfo> mWaitingQueue = null;
 	private List<RecordInfo> mUploadingList = null;
+	// loopj's handler holds its callback only weakly: the pending ones are kept here until answered
+	private AsyncHttpResponseHandler mTokenHandler, mStateHandler;
 	
 	public RecordUploader(){
 		mWaitingQueue = new LinkedList<RecordInfo>();
@@ -158,7 +160,7 @@ public class RecordUploader {
 		source.put("client", "0");
 		RequestParams params = new RequestParams(source);
 		
-		mClient.post(ctx, AppConstants.SDK_REFRESH_TOKEN_URL, params, new AsyncHttpResponseHandler() {
+		mClient.post(ctx, AppConstants.SDK_REFRESH_TOKEN_URL, params, mTokenHandler = new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -219,7 +221,7 @@ public class RecordUploader {
 		RequestParams params = new RequestParams(source);
 		
 		// 检查视频上传状态
-		mClient.post(context, AppConstants.SDK_RECORD_UPLOAD_STATE_URL, params, new AsyncHttpResponseHandler() {
+		mClient.post(context, AppConstants.SDK_RECORD_UPLOAD_STATE_URL, params, mStateHandler = new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 if (statusCode == 200 && StringUtil.isNotNullOrEmpty(content)) {
