@@ -335,9 +335,9 @@ public class GameApi {
                 try {
                     DeviceInfo deviceInfo = new DeviceInfo();
                     JSONObject deviceobj = obj.getJSONObject("device");
-                    deviceInfo.id = deviceobj.getString("id");
-                    deviceInfo.ursDeviceId = deviceobj.getString("urs_device_id");
-                    deviceInfo.key = Base64Util.decode(deviceobj.getString("key"));
+                    deviceInfo.deviceId = deviceobj.getString("id");
+                    deviceInfo.deviceUdid = deviceobj.getString("urs_device_id");
+                    deviceInfo.deviceKey = Base64Util.decode(deviceobj.getString("key"));
                     return deviceInfo;
                 } catch (JSONException e) {
                     throw new ApiException(

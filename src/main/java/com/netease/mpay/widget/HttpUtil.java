@@ -34,7 +34,7 @@ public class HttpUtil {
      * form-encoded into the request body. GET pairs are appended to the url as a query string.
      */
     public static HttpResponse2 request(int method, String url, HashMap<String, String> headers,
-                                 ArrayList<NameValuePair> postes, int connTimeoutMills, int soTimeoutMills) throws HttpException {
+                                 ArrayList<? extends NameValuePair> postes, int connTimeoutMills, int soTimeoutMills) throws HttpException {
         byte[] data = null;
         if (method == 1) {
             //POST请求填表单 或者 GET请求把数据附加到url
@@ -141,7 +141,7 @@ public class HttpUtil {
      * n=1] becomes "k=a+b&n=1". An empty list gives "". The method returns null if the encoding is
      * unsupported, and the caller appends that result to the url unchecked.
      */
-    public static String buildQueryString(ArrayList<NameValuePair> params) {
+    public static String buildQueryString(ArrayList<? extends NameValuePair> params) {
         StringBuilder sb = new StringBuilder();
         NameValuePair p;
         for (int i = 0; i < params.size(); i++) {

@@ -1,0 +1,10 @@
+package com.netease.mpay;
+
+class VipInfo {
+    String credit;
+    int vipGrade;
+    int vipScore;
+    String icon;
+    int rangeMin;
+    int rangeMax;
+}
