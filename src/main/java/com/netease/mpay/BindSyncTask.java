@@ -35,7 +35,7 @@ class BindSyncTask extends AsyncTask {
     	try {
     		// A null token skips revocation and still reports success.
     		if(token != null)
-    			apiClient.revokeToken(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
+    			apiClient.logoutUser(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
     		return new TaskResult().success(null);
     	} catch (ApiException ex) {
     		return new TaskResult().failure(ex.getErrorMessage());

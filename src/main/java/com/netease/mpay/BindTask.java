@@ -17,9 +17,9 @@ public class BindTask extends AsyncTask {
     
     GameApi apiClient;
     
-    final SessionContext session;
+    final LoginController session;
 
-    public BindTask(SessionContext session, AccountRecord accountRecord, UserInfo accountInfo, boolean unbind) {
+    public BindTask(LoginController session, AccountRecord accountRecord, UserInfo accountInfo, boolean unbind) {
     	this.session = session;
     	this.accountInfo = accountInfo;
     	
@@ -59,7 +59,7 @@ public class BindTask extends AsyncTask {
     	try {
     		// A null token skips the server call but still reports success.
     		if(token != null)
-    			apiClient.revokeToken(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
+    			apiClient.logoutUser(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
     		return new TaskResult().success(null);
     	} catch (ApiException ex) {
     		return new TaskResult().failure(ex.getErrorMessage());

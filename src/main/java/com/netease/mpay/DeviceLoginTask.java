@@ -26,28 +26,28 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
     }
 
     private TaskResult performLogin() throws ApiException {
-        if (userInfo == null || userInfo.ticket == null || userInfo.uid == null) {
+        if (userInfo == null || userInfo.deviceKey == null || userInfo.deviceId == null) {
             String deviceId = "";
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encode(DeviceUtils.getDeviceIdentifier(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
-            host.accountStore.saveAccount(deviceInfo.uid, deviceInfo.ticket, deviceInfo.token, deviceId);
-        } else if (userInfo.deviceId == null) {
+            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
+            host.accountStore.saveUserInfo(deviceInfo.deviceId, deviceInfo.deviceKey, deviceInfo.deviceUdid, deviceId);
+        } else if (userInfo.imei == null) {
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            host.accountStore.saveAccount(userInfo.uid, userInfo.ticket, userInfo.token, deviceId);
+            host.accountStore.saveUserInfo(userInfo.deviceId, userInfo.deviceKey, userInfo.deviceUdid, deviceId);
         }
-        userInfo = host.accountStore.getCurrentUser();
+        userInfo = host.accountStore.loadUserInfo();
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.uid = userInfo.uid;
-        deviceInfo.ticket = userInfo.ticket;
-        deviceInfo.token = userInfo.token;
-        return new TaskResult().withData(deviceInfo);
+        deviceInfo.deviceId = userInfo.deviceId;
+        deviceInfo.deviceKey = userInfo.deviceKey;
+        deviceInfo.deviceUdid = userInfo.deviceUdid;
+        return new TaskResult().success(deviceInfo);
     }
 
     @Override
@@ -77,7 +77,7 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
         try {
             return performLogin();
         } catch (ApiException e) {
-            return new TaskResult().withError(e.getErrorMessage());
+            return new TaskResult().failure(e.getErrorMessage());
         }
     }
 
@@ -87,8 +87,8 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
         if (host.isFinishing()) {
             return;
         }
-        if (!result.success) {
-            host.alerter.show(result.message, host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new DeviceLoginRetryListener(this), host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_abort), new DeviceLoginAbortListener(this), false);
+        if (!result.succeeded) {
+            host.alertHelper.showChoiceDialog(result.message, host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new DeviceLoginRetryListener(this), host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_abort), new DeviceLoginAbortListener(this), false);
         } else {
             final DeviceInfo deviceInfo = (DeviceInfo) result.data;
             new Handler().postDelayed(new DeviceLoginSuccessRunnable(this, deviceInfo), 33);

@@ -970,6 +970,37 @@ public class GameApi {
     }
 
     /**
+     * The id of a points session for the user, made from the session token and the extra
+     * parameter. Code 1306 maps to kind 4.
+     */
+    public String getPointsSessionId(String userId, String deviceId, String token, String sessionToken,
+            String extraParam) throws ApiException {
+        String url = ServerConfig.baseUrl + "/games/" + gameId + "/devices/" + deviceId
+                + "/users/" + userId + "/points_session";
+        ArrayList<BasicNameValuePair> getParams = new ArrayList<BasicNameValuePair>();
+        getParams.add(new BasicNameValuePair("token", token));
+        getParams.add(new BasicNameValuePair("session_token", sessionToken));
+        if (extraParam != null) {
+            getParams.add(new BasicNameValuePair("extra", extraParam));
+        }
+        getParams.add(new BasicNameValuePair("cv", "a1.12.1"));
+        String parsingError = resources
+                .getString(R.string.netease_mpay__login_network_err_data_parsing);
+        try {
+            HttpResponse2 resp = HttpUtil.request(0, url, buildHeaders(), getParams, 30000, 30000);
+            if (resp.statusCode != 200 && resp.statusCode != 201) {
+                ErrorResult err = parseError(new String(resp.body));
+                throw new ApiException(err.reason, err.code == 1306 ? 4 : 0);
+            }
+            return new JSONObject(new String(resp.body)).getJSONObject("points").getString("session_id");
+        } catch (HttpException e) {
+            throw new ApiException(getErrorMessage(e.getErrorCode()));
+        } catch (JSONException e) {
+            throw new ApiException(parsingError);
+        }
+    }
+
+    /**
      * Same request shape as requestUnionpayPayment. It returns order.alipay_params as a plain
      * string.
      */

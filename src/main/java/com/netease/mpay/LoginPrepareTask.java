@@ -15,11 +15,11 @@ import com.netease.mpay.widget.R;
 
 class LoginPrepareTask extends AsyncTask {
 
-    final LoginFlowContext flow;
+    final LoginController flow;
     
     UserInfo accountInfo;
 
-    LoginPrepareTask(LoginFlowContext flow) {
+    LoginPrepareTask(LoginController flow) {
         this.flow = flow;
     }
 
@@ -29,10 +29,10 @@ class LoginPrepareTask extends AsyncTask {
      */
     private TaskResult collectDeviceInfo() throws ApiException {
         if(accountInfo == null || accountInfo.deviceKey == null || accountInfo.deviceId == null) {
-            GameApi api = new GameApi(flow.host.activity, flow.host.gameId);
+            GameApi api = new GameApi(flow.activity, flow.gameId);
             String strSC = "";
             DisplayMetrics dm = new DisplayMetrics();
-            ((WindowManager) flow.host.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
+            ((WindowManager) flow.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
             // The screen size is always sent short side first, so 1920x1080 and 1080x1920 both
             // become "1080x1920".
             if(dm.widthPixels < dm.heightPixels)
@@ -40,31 +40,31 @@ class LoginPrepareTask extends AsyncTask {
             else
                 strSC = dm.heightPixels + "x" + dm.widthPixels;
 
-            PackageManager pm = flow.host.activity.getPackageManager();
+            PackageManager pm = flow.activity.getPackageManager();
             // Stays -1 if the package cannot be looked up; the error is ignored.
             int clientVer = -1;
             try {
-                clientVer = pm.getPackageInfo(flow.host.activity.getPackageName(), 0).versionCode;
+                clientVer = pm.getPackageInfo(flow.activity.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
             }
             
-            TelephonyManager tm = (TelephonyManager) flow.host.activity.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) flow.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             
             // The telephony id is sent as an empty string when the service or id is missing.
             if(tm != null && tm.getDeviceId() != null)
                 deviceId = tm.getDeviceId();
-            DeviceInfo ret = api.registerDevice(clientVer, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(flow.host.activity)), Build.MODEL, Build.VERSION.SDK_INT, strSC, deviceId);
-            flow.host.accountStore.saveUserInfo(ret.deviceId, ret.deviceKey, ret.deviceUdid, deviceId);
+            DeviceInfo ret = api.registerDevice(clientVer, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(flow.activity)), Build.MODEL, Build.VERSION.SDK_INT, strSC, deviceId);
+            flow.accountStore.saveUserInfo(ret.deviceId, ret.deviceKey, ret.deviceUdid, deviceId);
         } else if(accountInfo.imei == null) {
-            TelephonyManager tm = (TelephonyManager) flow.host.activity.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) flow.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             if(tm != null && tm.getDeviceId() != null)
                 deviceId = tm.getDeviceId();
-            flow.host.accountStore.saveUserInfo(accountInfo.deviceId, accountInfo.deviceKey, accountInfo.deviceUdid, deviceId);
+            flow.accountStore.saveUserInfo(accountInfo.deviceId, accountInfo.deviceKey, accountInfo.deviceUdid, deviceId);
         }
         // Reloaded so the result reflects what the store now holds, not the stale field.
-        accountInfo = flow.host.accountStore.loadUserInfo();
+        accountInfo = flow.accountStore.loadUserInfo();
 
         return new TaskResult().success(accountInfo.deviceId);
     }
@@ -74,13 +74,13 @@ class LoginPrepareTask extends AsyncTask {
      * once with the stored id.
      */
     protected TaskResult loginInBackground(Integer... params) {
-        if(flow.host.activity.isFinishing()) {
+        if(flow.activity.isFinishing()) {
             // An empty message marks a finishing activity; showResult then returns without showing
             // it.
             return new TaskResult().failure("");
         }
 
-        UserInfo userInfo = flow.host.accountStore.loadUserInfo();
+        UserInfo userInfo = flow.accountStore.loadUserInfo();
         
         if(userInfo == null || userInfo.deviceKey == null || userInfo.deviceId == null) {
             try {
@@ -89,8 +89,8 @@ class LoginPrepareTask extends AsyncTask {
                 // An invalid device drops both the device info and all saved accounts, so the next
                 // attempt registers again.
                 if(se.isDeviceInvalid()) {
-                    flow.host.accountStore.clearUserInfo();
-                    flow.host.accountStore.clearAccounts();
+                    flow.accountStore.clearUserInfo();
+                    flow.accountStore.clearAccounts();
                 }
                 
                 return new TaskResult().failure(se.getErrorMessage());
@@ -101,7 +101,7 @@ class LoginPrepareTask extends AsyncTask {
     }
 
     protected void showResult(TaskResult taskResult) {
-        if(flow.host.activity.isFinishing()) {
+        if(flow.activity.isFinishing()) {
             return;
         }
 
@@ -110,7 +110,7 @@ class LoginPrepareTask extends AsyncTask {
             new Handler().postDelayed(new LoginPrepareDoneRunnable(this, taskResult), 33L);
         } else {
             // Failure offers retry or cancel; the dialog is not cancelable.
-            flow.host.alertHelper.showChoiceDialog(taskResult.message, flow.host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new LoginPrepareRetryListener(this), flow.host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_cancel), new LoginPrepareCancelListener(this), false);
+            flow.alertHelper.showChoiceDialog(taskResult.message, flow.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new LoginPrepareRetryListener(this), flow.resources.getString(R.string.netease_mpay__login_login_failed_login_act_cancel), new LoginPrepareCancelListener(this), false);
         }
     }
 

@@ -143,15 +143,15 @@ public class LoginTask extends AsyncTask {
             	throw e;
             }
             
-            accountStore.saveAccount(loginResult.uid, urs, loginResult.token, loginResult.accountType, loginResult.extraInfo, true, true);
+            accountStore.saveAccount(loginResult.id, urs, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true);
             
-            ArrayList<AccountRecord> allAccounts = accountStore.getAccountsByUid(loginResult.uid);
+            ArrayList<AccountRecord> allAccounts = accountStore.getAccountsByUid(loginResult.id);
             if(allAccounts != null && allAccounts.size() != 0) {
 	            for (AccountRecord account : allAccounts) {
 	            	// Every other urs of this uid that has a token is relinked to the new token;
 	            	// the urs just logged in is skipped.
 	            	if(!account.urs.equalsIgnoreCase(urs) && account.token != null) {
-		            	accountStore.saveLinkedAccount(loginResult.uid, account.urs, loginResult.token, loginResult.accountType, loginResult.extraInfo, true, true, false);
+		            	accountStore.saveLinkedAccount(loginResult.id, account.urs, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true, false);
 	            	}
 	            }
             }
@@ -174,7 +174,7 @@ public class LoginTask extends AsyncTask {
      */
     private String generateMacAddress(String unique) {
         unique += "Mac";
-        unique = Base64Util.encodeBytes(unique.getBytes());
+        unique = Base64Util.encode(unique.getBytes());
         unique = Base64Util.encodeString(unique);
         StringBuilder result = new StringBuilder();
 		result.append(unique.substring(0, 2));
@@ -209,7 +209,7 @@ public class LoginTask extends AsyncTask {
         } else {
             // On rejection, type 1 clears every token of the uid and logs out on the server; types
             // 2 and 3 clear only their own record.
-            if(!apiClient.checkToken(accountRecord.uid, uid, token, accountRecord.urs, accountRecord.accountType)) {
+            if(!apiClient.verifyUser(accountRecord.uid, uid, token, accountRecord.urs, accountRecord.accountType)) {
             	if(accountRecord.accountType == 1) {
             		accountStore.clearTokensByUid(accountRecord.uid, accountRecord.token);
                 	try {
@@ -224,12 +224,12 @@ public class LoginTask extends AsyncTask {
             }
             loginResult = new LoginResult();
             loginResult.token = accountRecord.token;
-            loginResult.uid = accountRecord.uid;
-            loginResult.accountType = accountRecord.accountType;
-            loginResult.extraInfo = accountRecord.extraInfo;
+            loginResult.id = accountRecord.uid;
+            loginResult.loginType = accountRecord.accountType;
+            loginResult.bindUserId = accountRecord.extraInfo;
 
             // Saved again with the stored values; only the flags passed here are refreshed.
-            accountStore.saveAccount(loginResult.uid, urs, loginResult.token, loginResult.accountType, loginResult.extraInfo, true, true);
+            accountStore.saveAccount(loginResult.id, urs, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true);
             
             taskResult = new TaskResult().success(loginResult);
         }

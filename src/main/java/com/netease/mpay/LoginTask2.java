@@ -29,54 +29,54 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
     String screenSize;
     GameApi requester;
     boolean tokenExpired = false;
-    final ServiceContext host;
+    final LoginController host;
     AccountRecord pendingAccount = null;
     boolean autoLogin = false;
 
-    LoginTask2(ServiceContext host) {
+    LoginTask2(LoginController host) {
         this.host = host;
     }
 
     private TaskResult performLogin() throws ApiException {
-        if (userInfo == null || userInfo.ticket == null || userInfo.uid == null) {
+        if (userInfo == null || userInfo.deviceKey == null || userInfo.deviceId == null) {
             String deviceId = "";
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encode(DeviceUtils.getDeviceIdentifier(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
-            host.accountStore.saveAccount(deviceInfo.uid, deviceInfo.ticket, deviceInfo.token, deviceId);
-        } else if (userInfo.deviceId == null) {
+            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
+            host.accountStore.saveUserInfo(deviceInfo.deviceId, deviceInfo.deviceKey, deviceInfo.deviceUdid, deviceId);
+        } else if (userInfo.imei == null) {
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            host.accountStore.saveAccount(userInfo.uid, userInfo.ticket, userInfo.token, deviceId);
+            host.accountStore.saveUserInfo(userInfo.deviceId, userInfo.deviceKey, userInfo.deviceUdid, deviceId);
         }
-        userInfo = host.accountStore.getCurrentUser();
+        userInfo = host.accountStore.loadUserInfo();
         AccountRecord account = host.accountStore.findAccount(userName, 1);
         LoginResult loginResult = null;
         if (account == null || account.token == null || !autoLogin) {
             try {
-                loginResult = requester.login(userInfo.uid, userInfo.ticket, userName, encryptedPassword, userInfo.deviceId, Base64Util.encodeText(password));
+                loginResult = requester.login(userInfo.deviceId, userInfo.deviceKey, userName, encryptedPassword, userInfo.imei, -1);
             } catch (ApiException e) {
-                if (e.clearsAccount()) {
-                    host.accountStore.clearCurrentUser();
-                    host.accountStore.clearToken();
-                } else if (!e.isRecoverable()) {
+                if (e.isDeviceInvalid()) {
+                    host.accountStore.clearUserInfo();
+                    host.accountStore.clearAccounts();
+                } else if (e.isTokenExpired()) {
                     tokenExpired = true;
                 }
                 throw e;
             }
-            host.accountStore.updateAccount(loginResult.userId, userName, loginResult.token, loginResult.verifyKey, loginResult.alias, true, true);
+            host.accountStore.saveAccount(loginResult.id, userName, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true);
             // refresh the other stored accounts that belong to the same user id
-            ArrayList<AccountRecord> accounts = host.accountStore.findAccountsByUid(loginResult.userId);
+            ArrayList<AccountRecord> accounts = host.accountStore.getAccountsByUid(loginResult.id);
             if (accounts != null && accounts.size() != 0) {
                 for (AccountRecord record : accounts) {
-                    if (!record.accountName.equalsIgnoreCase(userName)) {
+                    if (!record.urs.equalsIgnoreCase(userName)) {
                         if (record.token != null) {
-                            host.accountStore.updateAccount(loginResult.userId, record.accountName, loginResult.token, loginResult.verifyKey, loginResult.alias, true, true, false);
+                            host.accountStore.saveLinkedAccount(loginResult.id, record.urs, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true, false);
                         }
                     }
                 }
@@ -86,19 +86,19 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
                 pendingAccount = account;
             }
         } else {
-            if (!requester.verifyUser(account.userId, userInfo.uid, account.token, account.accountName, account.verifyKey)) {
+            if (!requester.verifyUser(account.uid, userInfo.deviceId, account.token, account.urs, account.accountType)) {
                 tokenExpired = true;
-                return new TaskResult().withError(host.resources.getString(R.string.netease_mpay__login_login_failed_token_expired));
+                return new TaskResult().failure(host.resources.getString(R.string.netease_mpay__login_login_failed_token_expired));
             } else {
                 loginResult = new LoginResult();
                 loginResult.token = account.token;
-                loginResult.userId = account.userId;
-                loginResult.verifyKey = account.verifyKey;
-                loginResult.alias = account.alias;
-                host.accountStore.updateAccount(account.userId, userName, loginResult.token, loginResult.verifyKey, loginResult.alias, true, true);
+                loginResult.id = account.uid;
+                loginResult.loginType = account.accountType;
+                loginResult.bindUserId = account.extraInfo;
+                host.accountStore.saveAccount(account.uid, userName, loginResult.token, loginResult.loginType, loginResult.bindUserId, true, true);
             }
         }
-        return new TaskResult().withData(loginResult);
+        return new TaskResult().success(loginResult);
     }
 
     @Override
@@ -108,7 +108,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
         password = host.passwordInput.getText().toString();
         encryptedPassword = host.getDesPassword(password);
         autoLogin = host.isAutoLogin();
-        userInfo = host.accountStore.getCurrentUser();
+        userInfo = host.accountStore.loadUserInfo();
 
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) host.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
@@ -137,7 +137,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
         try {
             return performLogin();
         } catch (ApiException e) {
-            return new TaskResult().withError(e.getErrorMessage());
+            return new TaskResult().failure(e.getErrorMessage());
         }
     }
 
@@ -149,30 +149,30 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
             new UnbindTask(host, pendingAccount, userInfo, false).execute(new Void[0]);
         }
         if (!host.isFinishing()) {
-            if (!result.success) {
+            if (!result.succeeded) {
                 host.toast.showMessage(result.message, 2000);
                 if (tokenExpired) {
                     host.currentUserName = host.accountStore.getLastUserName(1);
                     host.passwordInput.setText("");
                     AccountRecord account = host.accountStore.findAccount(host.userNameInput.getText().toString(), 1);
                     if (account != null) {
-                        new UnbindTask(host, account, host.accountStore.getCurrentUser(), true).execute(new Void[0]);
+                        new UnbindTask(host, account, host.accountStore.loadUserInfo(), true).execute(new Void[0]);
                     }
                 }
             } else {
-                SessionContext.recordLogin(host.activity, userName, 1);
+                LoginController.recordLogin(host.activity, userName, 1);
                 LoginResult loginResult = (LoginResult) result.data;
                 if (host.loginType.equals("1")) {
-                    host.loginListener.onLoginSuccess(new User(userInfo.uid, loginResult.userId, loginResult.token, 1, loginResult.alias));
+                    host.loginListener.onLoginSuccess(new User(userInfo.deviceId, loginResult.id, loginResult.token, 1, loginResult.bindUserId));
                     host.activity.finish();
                 } else {
                     Intent dataIntent = new Intent();
                     Bundle resultParam = new Bundle();
-                    resultParam.putString("0", userInfo.uid);
-                    resultParam.putString("1", loginResult.userId);
+                    resultParam.putString("0", userInfo.deviceId);
+                    resultParam.putString("1", loginResult.id);
                     resultParam.putString("2", loginResult.token);
-                    if (loginResult.alias != null) {
-                        resultParam.putString("3", loginResult.alias);
+                    if (loginResult.bindUserId != null) {
+                        resultParam.putString("3", loginResult.bindUserId);
                     }
                     dataIntent.putExtras(resultParam);
                     host.activity.setResult(0, dataIntent);

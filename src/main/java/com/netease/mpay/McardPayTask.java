@@ -12,12 +12,12 @@ class McardPayTask extends AsyncTask {
 	private String cardPassword;
 	private String orderId;
 
-    final AccountContext owner;
+    final PayContext owner;
     private Boolean retryable = false;
     
     LoadingDialogFragment progressDialog;
 
-    public McardPayTask(AccountContext owner, String cardNumber, String cardPassword,String orderId) {
+    public McardPayTask(PayContext owner, String cardNumber, String cardPassword,String orderId) {
         this.owner = owner;
 		this.cardNumber=cardNumber;
 		this.cardPassword=cardPassword;
@@ -31,7 +31,7 @@ class McardPayTask extends AsyncTask {
     protected TaskResult payInBackground(Integer... params) {
         try {
 
-			owner.payApi.payByMobileCard(owner.deviceId, owner.deviceKey, owner.uid, cardNumber, cardPassword, orderId, owner.token);
+			owner.payApi.submitMobileCardPayment(owner.uid, owner.token, orderId, owner.amount, cardNumber, cardPassword, null);
 			CredentialRecord credentialRecord = new CredentialRecord();
 			credentialRecord.cardNumber = cardNumber;
 			credentialRecord.cardPassword = cardPassword;

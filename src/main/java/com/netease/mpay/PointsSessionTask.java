@@ -19,21 +19,21 @@ class PointsSessionTask extends AsyncTask<Integer, Integer, TaskResult> {
 
     protected TaskResult fetchPointsSession(Integer... args) {
         try {
-            AccountStore dbAdapter = new AccountStore(host.owner.activity);
-            UserInfo userInfo = dbAdapter.getCurrentUser();
+            AccountStore dbAdapter = new AccountStore(host.activity);
+            UserInfo userInfo = dbAdapter.loadUserInfo();
             AccountRecord account = dbAdapter.getCurrentAccount();
             if (userInfo == null || account == null || account.token == null) {
                 needRelogin = true;
-                return new TaskResult().withError(host.owner.resources.getString(R.string.netease_mpay__login_points_failed_no_login_info));
+                return new TaskResult().failure(host.resources.getString(R.string.netease_mpay__login_points_failed_no_login_info));
             } else {
-                String id = host.owner.api.getPointsSessionId(account.userId, userInfo.uid, account.token, token == null ? host.buildSessionToken(host.owner.sessionParams) : token, extraParam);
-                return new TaskResult().withData(id);
+                String id = host.api.getPointsSessionId(account.uid, userInfo.deviceId, account.token, token == null ? host.buildSessionToken(host.sessionParams) : token, extraParam);
+                return new TaskResult().success(id);
             }
         } catch(ApiException e) {
-            if (e.needsRelogin()) {
+            if (e.isTokenExpired()) {
                 needRelogin = true;
             }
-            return new TaskResult().withError(e.getErrorMessage());
+            return new TaskResult().failure(e.getErrorMessage());
         }
     }
 
@@ -45,20 +45,20 @@ class PointsSessionTask extends AsyncTask<Integer, Integer, TaskResult> {
     @Override
     protected void onPostExecute(TaskResult result) {
         super.onPostExecute(result);
-        if (host.owner.isFinishing()) {
+        if (host.isFinishing()) {
             return;
         }
-        if (!result.success && needRelogin) {
-            host.owner.relogin();
-        } else if(!result.success && !needRelogin) {
+        if (!result.succeeded && needRelogin) {
+            host.relogin();
+        } else if(!result.succeeded && !needRelogin) {
             // refresh pointsSessionId
-            host.owner.alerter.show(result.message,
-                    host.owner.resources.getString(R.string.netease_mpay__login_points_failed_get_session_act_refresh),
+            host.alertHelper.showChoiceDialog(result.message,
+                    host.resources.getString(R.string.netease_mpay__login_points_failed_get_session_act_refresh),
                     new PointsRefreshListener(this),
-                    host.owner.resources.getString(R.string.netease_mpay__login_points_failed_get_session_act_abort),
+                    host.resources.getString(R.string.netease_mpay__login_points_failed_get_session_act_abort),
                     new PointsAbortListener(this), false);
         } else {
-            host.owner.pointsSessionId = (String) result.data;
+            host.pointsSessionId = (String) result.data;
             new Handler().postDelayed(new PointsSessionRunnable(this), 33);
         }
     }

@@ -16,9 +16,9 @@ public class UnbindTask extends AsyncTask {
     
     GameApi apiClient;
     
-    final ServiceContext owner;
+    final LoginController owner;
 
-    public UnbindTask(ServiceContext owner, AccountRecord accountRecord, UserInfo accountInfo, boolean unbindAll) {
+    public UnbindTask(LoginController owner, AccountRecord accountRecord, UserInfo accountInfo, boolean unbindAll) {
     	this.owner = owner;
     	this.accountInfo = accountInfo;
     	
@@ -56,7 +56,7 @@ public class UnbindTask extends AsyncTask {
     	try {
     		// A null token skips revocation but still reports success.
     		if(token != null)
-    			apiClient.revokeToken(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
+    			apiClient.logoutUser(accountInfo.deviceId, accountInfo.deviceKey, token, uid);
     		return new TaskResult().success(null);
     	} catch (ApiException ex) {
     		return new TaskResult().failure(ex.getErrorMessage());

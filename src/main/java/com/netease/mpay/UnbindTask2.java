@@ -14,19 +14,19 @@ public class UnbindTask2 extends AsyncTask<Void, Integer, TaskResult> {
         this.host = host;
         this.userInfo = userInfo;
         this.ticket = account.token;
-        this.accountId = account.accountName;
-        this.userName = account.userId;
+        this.accountId = account.urs;
+        this.userName = account.uid;
         this.requester = new GameApi(host.activity, host.gameId);
     }
 
     protected TaskResult requestUnbind(Void... args) {
         try {
             if (ticket != null) {
-                requester.unbindAccount(userInfo.uid, userInfo.ticket, ticket, userName);
+                requester.logoutUser(userInfo.deviceId, userInfo.deviceKey, ticket, userName);
             }
-            return new TaskResult().withData((Object) null);
+            return new TaskResult().success((Object) null);
         } catch (ApiException e) {
-            return new TaskResult().withError(e.getErrorMessage());
+            return new TaskResult().failure(e.getErrorMessage());
         }
     }
 

@@ -28,7 +28,7 @@ class UnionPayTask extends AsyncTask {
      */
     protected TaskResult requestPayParam(Integer... params) {
         try {
-            String tn = owner.payApi.fetchTradeNumber(owner.uid, owner.token, owner.orderId);
+            String tn = owner.payApi.requestUnionpayPayment(owner.uid, owner.token, owner.orderId);
             return new TaskResult().success(tn);
         } catch (ApiException se) {
             if(se.isTokenExpired()) {

@@ -1,7 +1,6 @@
 package com.netease.cc;
 
 import android.os.Environment;
-import android.os.Looper;
 
 import com.netease.cc.record.floatwindow.database.RecordDatabaseOpenHelper;
 import com.netease.cc.record.service.RecordFloatWindowService;
@@ -9,11 +8,7 @@ import com.netease.cc.record.service.RecordFloatWindowService;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.function.BooleanSupplier;
-
 import stubserver.CcServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The recorder's test host: one server stand-in for the whole run, set as cc.server before the
@@ -34,14 +29,5 @@ public class CcHost {
         ReflectionHelpers.setStaticField(RecordFloatWindowService.class, "sUploader", null);
         ReflectionHelpers.setStaticField(RecordDatabaseOpenHelper.class, "mInstance", null);
         return server;
-    }
-
-    /** Runs the main looper until done holds, for at most ten seconds. */
-    public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
     }
 }

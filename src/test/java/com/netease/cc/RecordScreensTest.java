@@ -35,6 +35,8 @@ import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.util.IdentifierUtil;
 import com.netease.cc.record.util.Md5;
 
+import com.netease.em.GameHost;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +102,7 @@ public class RecordScreensTest {
     private RecordManageActivity openList(int expected) throws Exception {
         RecordManageActivity list = Robolectric.buildActivity(RecordManageActivity.class).setup().get();
         ListView records = view(list, "ccrecord__recordList");
-        assertTrue(CcHost.idleUntil(() -> records.getAdapter().getCount() == expected));
+        assertTrue(GameHost.idleUntil(() -> records.getAdapter().getCount() == expected));
         return list;
     }
 
@@ -166,7 +168,7 @@ public class RecordScreensTest {
 
         click(row(list, 0), "ccrecord__btn_delete");
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(CcHost.idleUntil(() -> ((ListView) view(list, "ccrecord__recordList")).getAdapter().getCount() == 1));
+        assertTrue(GameHost.idleUntil(() -> ((ListView) view(list, "ccrecord__recordList")).getAdapter().getCount() == 1));
         assertNull(DBUtil.queryRecordInfoByTime(app, "2026-12-02 10:00:00"));
     }
 
@@ -194,7 +196,7 @@ public class RecordScreensTest {
         missing.state = RecordInfo.NOT_START;
         click(row, "ccrecord__layout_record_thumbnail");
         assertEquals(text("ccrecord__toast_deleted_record_file"), ShadowToast.getTextOfLatestToast());
-        assertTrue(CcHost.idleUntil(() -> view(list, "ccrecord__text_no_record").getVisibility() == View.VISIBLE));
+        assertTrue(GameHost.idleUntil(() -> view(list, "ccrecord__text_no_record").getVisibility() == View.VISIBLE));
 
         view(list, "ccrecord__layout_login").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -212,8 +214,8 @@ public class RecordScreensTest {
     public void silentLoginWithTheStoredGameAccount() throws Exception {
         CCRecordManager.login(app, "player@163.com", "secret");
         RecordManageActivity list = openList(0);
-        assertTrue(CcHost.idleUntil(() -> CCRecordConfig.getLoginState(app)));
-        assertTrue(CcHost.idleUntil(() -> "player".contentEquals(((TextView) view(list, "ccrecord__text_username")).getText())));
+        assertTrue(GameHost.idleUntil(() -> CCRecordConfig.getLoginState(app)));
+        assertTrue(GameHost.idleUntil(() -> "player".contentEquals(((TextView) view(list, "ccrecord__text_username")).getText())));
         assertEquals(text("ccrecord__tip_login_success"), ShadowToast.getTextOfLatestToast());
     }
 
@@ -235,7 +237,7 @@ public class RecordScreensTest {
 
         pwd.setText("wrong");
         view(login, "ccrecord__btn_login").performClick();
-        assertTrue(CcHost.idleUntil(() -> text("ccrecord__login_failure_tip").contentEquals(tip.getText())));
+        assertTrue(GameHost.idleUntil(() -> text("ccrecord__login_failure_tip").contentEquals(tip.getText())));
         assertFalse(login.isFinishing());
 
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
@@ -247,7 +249,7 @@ public class RecordScreensTest {
 
         pwd.setText("secret");
         view(login, "ccrecord__btn_login").performClick();
-        assertTrue(CcHost.idleUntil(login::isFinishing));
+        assertTrue(GameHost.idleUntil(login::isFinishing));
         assertTrue(CCRecordConfig.getLoginState(app));
         assertEquals("player", CCRecordConfig.getUserNickName(app));
         assertEquals(Md5.encode("secret"), CCRecordConfig.getPassword(app));

@@ -69,7 +69,7 @@ public class RecorderTest {
 
     private RecordFloatBarWindow showBar() throws Exception {
         service = Robolectric.buildService(RecordFloatWindowService.class).create().startCommand(0, 1);
-        assertTrue(CcHost.idleUntil(() -> RecordFloatWindowManager.getInstance().isFloatWindowShowing()));
+        assertTrue(GameHost.idleUntil(() -> RecordFloatWindowManager.getInstance().isFloatWindowShowing()));
         return ReflectionHelpers.getStaticField(RecordFloatWindowManager.class, "mFloatBarWindow");
     }
 
@@ -146,7 +146,7 @@ public class RecorderTest {
         bar.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 300, 0));
         bar.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 120, 300, 0));
         bar.onTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 120, 300, 0));
-        assertTrue(CcHost.idleUntil(() -> params.x == 0));
+        assertTrue(GameHost.idleUntil(() -> params.x == 0));
 
         button(bar, "ccrecord__removeBtn").performClick();
         assertEquals(app.getString(IdentifierUtil.getStringId(app, "ccrecord__toast_cancel_float_window")), ShadowToast.getTextOfLatestToast());

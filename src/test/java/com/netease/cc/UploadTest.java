@@ -8,6 +8,8 @@ import com.netease.cc.record.floatwindow.model.RecordInfo;
 import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.util.IdentifierUtil;
 
+import com.netease.em.GameHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +77,7 @@ public class UploadTest {
         RecordInfo r = record(300 * 1024);
         uploader.scheduleUploadTask(app, r);
         assertEquals(RecordInfo.UPLOADING, r.state);
-        assertTrue(CcHost.idleUntil(() -> r.state == RecordInfo.FINISHED));
+        assertTrue(GameHost.idleUntil(() -> r.state == RecordInfo.FINISHED));
         String md5 = CcServer.md5(bytesOf(r));
         assertArrayEquals(bytesOf(r), server.files.get(md5).toByteArray());
         assertEquals(100f, r.progress, 0f);
@@ -91,7 +93,7 @@ public class UploadTest {
         String md5 = CcServer.md5(data);
         server.storePart(md5, Arrays.copyOf(data, 50 * 1024));
         uploader.scheduleUploadTask(app, r);
-        assertTrue(CcHost.idleUntil(() -> r.state == RecordInfo.FINISHED));
+        assertTrue(GameHost.idleUntil(() -> r.state == RecordInfo.FINISHED));
         assertArrayEquals(data, server.files.get(md5).toByteArray());
         assertEquals("51200", server.videos.get(r.recordId).get("start"));
         assertFalse(new File(r.savePath + ".tmp").exists());
@@ -108,7 +110,7 @@ public class UploadTest {
         uploader.scheduleUploadTask(app, third);
         assertEquals(RecordInfo.WAITING, second.state);
         assertEquals(RecordInfo.WAITING, third.state);
-        assertTrue(CcHost.idleUntil(() -> server.held.get() >= 1 && first.progress > 0));
+        assertTrue(GameHost.idleUntil(() -> server.held.get() >= 1 && first.progress > 0));
 
         // cancelling a waiting record takes it out of the queue
         uploader.cancelUploadingTask(app, second);
@@ -118,18 +120,18 @@ public class UploadTest {
         assertEquals(RecordInfo.PAUSED, first.state);
         assertEquals(RecordInfo.UPLOADING, third.state);
         server.release();
-        assertTrue(CcHost.idleUntil(() -> third.state == RecordInfo.FINISHED));
-        assertTrue(CcHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
+        assertTrue(GameHost.idleUntil(() -> third.state == RecordInfo.FINISHED));
+        assertTrue(GameHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
         assertEquals(Arrays.asList(CcServer.md5(bytesOf(third))), server.completed.subList(server.completed.size() - 1, server.completed.size()));
 
         uploader.scheduleUploadTask(app, first);
-        assertTrue(CcHost.idleUntil(() -> first.state == RecordInfo.FINISHED));
+        assertTrue(GameHost.idleUntil(() -> first.state == RecordInfo.FINISHED));
         assertArrayEquals(bytesOf(first), server.files.get(CcServer.md5(bytesOf(first))).toByteArray());
         assertFalse(server.files.containsKey(CcServer.md5(bytesOf(second))));
 
         CCRecordConfig.saveToken(app, "expired");
         uploader.scheduleUploadTask(app, second);
-        assertTrue(CcHost.idleUntil(() -> second.state == RecordInfo.NOT_START));
+        assertTrue(GameHost.idleUntil(() -> second.state == RecordInfo.NOT_START));
         assertEquals(app.getString(IdentifierUtil.getStringId(app, "ccrecord__record_upload_failed")), ShadowToast.getTextOfLatestToast());
     }
 }

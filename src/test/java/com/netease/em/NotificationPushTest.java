@@ -147,14 +147,6 @@ public class NotificationPushTest {
         assertEquals(0, alarms.getScheduledAlarms().size());
     }
 
-    private static boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
-    }
-
     @Test
     public void pushedMessageShowsThroughPushReceiverAndTheConnectionComesBack() throws Exception {
         PushServer server = new PushServer();
@@ -165,11 +157,11 @@ public class NotificationPushTest {
             String devId = start.getStringExtra("devid");
             assertTrue(server.awaitRegistrations(1, 5000));
             assertEquals(devId, server.registrations.get(0));
-            assertTrue(idleUntil(() -> !ShadowLog.getLogsForTag("push").isEmpty()
+            assertTrue(GameHost.idleUntil(() -> !ShadowLog.getLogsForTag("push").isEmpty()
                     && ShadowLog.getLogsForTag("push").get(ShadowLog.getLogsForTag("push").size() - 1).msg.endsWith(devId)));
 
             server.send(devId, "Server title", "Boss is back");
-            assertTrue(idleUntil(() -> notifications.size() == 1));
+            assertTrue(GameHost.idleUntil(() -> notifications.size() == 1));
             Notification shown = notifications.getAllNotifications().get(0);
             assertEquals("恶魔不要啊", shown.extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Boss is back", shown.extras.getString(Notification.EXTRA_TEXT));
@@ -177,7 +169,7 @@ public class NotificationPushTest {
             server.drop();
             assertTrue(server.awaitRegistrations(2, 5000));
             server.send(devId, "t", "again");
-            assertTrue(idleUntil(() -> notifications.size() == 2));
+            assertTrue(GameHost.idleUntil(() -> notifications.size() == 2));
             service.destroy();
         } finally {
             server.stop();

@@ -1,0 +1,7 @@
+package com.netease.mpay;
+
+public interface LoginListener {
+    void onLoginSuccess(LoginResult result);
+
+    void onLoginFailed(String message);
+}

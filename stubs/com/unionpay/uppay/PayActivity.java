@@ -1,0 +1,15 @@
+/* Stand-in for UnionPay's pay screen (billing is not rebuilt): it answers unpaid ("pay_result" fail) and closes. */
+package com.unionpay.uppay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class PayActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_OK, new Intent().putExtra("pay_result", "fail"));
+        finish();
+    }
+}
