@@ -16,10 +16,6 @@ public class ShareArgs {
         return values.get(key);
     }
 
-    public Map<String, Object> getValues() {
-        return values;
-    }
-
     public String getFailMsg() {
         return failMsg;
     }

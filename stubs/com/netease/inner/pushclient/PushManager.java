@@ -39,7 +39,6 @@ public class PushManager {
     public void enableRepeatProtect(boolean flag) { repeatProtect = flag; }
     public boolean isSoundEnabled() { return sound; }
     public boolean isVibrateEnabled() { return vibrate; }
-    public boolean isRepeatProtectEnabled() { return repeatProtect; }
 
     public String getDevId() {
         SharedPreferences sp = context.getSharedPreferences("com.netease.inner.pushclient", 0);

@@ -60,16 +60,12 @@ public class OrderInfo {
         return PRODUCTS.get(productId);
     }
 
-    public String getProductId() { return productId; }
     public String getProductName() { return productName; }
-    public float getPrice() { return price; }
-    public int getRatio() { return ratio; }
     public Map<String, String> getSdkPids() { return sdkPids; }
     public String getOrderId() { return orderId; }
     public void setOrderId(String orderId) { this.orderId = orderId; }
     public String getOrderDesc() { return orderDesc; }
     public void setOrderDesc(String orderDesc) { this.orderDesc = orderDesc; }
-    public String getOrderEtc() { return orderEtc; }
     public void setOrderEtc(String orderEtc) { this.orderEtc = orderEtc; }
     public int getOrderStatus() { return orderStatus; }
     public void setOrderStatus(int orderStatus) { this.orderStatus = orderStatus; }

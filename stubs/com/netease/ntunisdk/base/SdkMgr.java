@@ -109,10 +109,6 @@ public class SdkMgr {
         glView = view;
     }
 
-    public View getGlView() {
-        return glView;
-    }
-
     public void setLoginListener(OnLoginDoneListener l, int thread) { loginListener = l; }
     public void setLogoutListener(OnLogoutDoneListener l, int thread) { logoutListener = l; }
     public void setOrderListener(OnOrderCheckListener l, int thread) { orderListener = l; }
@@ -120,7 +116,6 @@ public class SdkMgr {
     public void setExitListener(OnExitListener l, int thread) { exitListener = l; }
 
     public OnExitListener getExitListener() { return exitListener; }
-    public OnContinueListener getContinueListener() { return continueListener; }
 
     public void ntInit(OnFinishInitListener listener) {
         record("ntInit");
