@@ -150,10 +150,6 @@ public class CcServer extends StubServer {
         return text(f, "token") != null && text(f, "token").equals(tokens.get(text(f, "uid")));
     }
 
-    private static String text(Map<String, Part> f, String name) {
-        return f.containsKey(name) ? f.get(name).text() : null;
-    }
-
     public static String md5(byte[] data) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest(data)) {

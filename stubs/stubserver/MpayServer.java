@@ -182,10 +182,6 @@ public class MpayServer extends StubServer {
         return new JSONObject(new String(cipher.doFinal(Base64.getDecoder().decode(params)), "UTF-8"));
     }
 
-    private static String text(Map<String, Part> f, String name) {
-        return f.containsKey(name) ? f.get(name).text() : null;
-    }
-
     private String config() throws Exception {
         JSONObject on = new JSONObject().put("enabled", true);
         JSONObject modules = new JSONObject().put("forum", on).put("points", on).put("share", on).put("mall", on)

@@ -64,6 +64,11 @@ public abstract class StubServer {
 
     protected abstract void handle(HttpExchange exchange, String path, Map<String, Part> fields) throws Exception;
 
+    /** The text of the named field, or null when the request has none. */
+    protected static String text(Map<String, Part> fields, String name) {
+        return fields.containsKey(name) ? fields.get(name).text() : null;
+    }
+
     protected static void respond(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
