@@ -61,7 +61,7 @@ public class CustomMultipartEntity extends MultipartEntity{
 	public class CountingOutputStream extends FilterOutputStream {	
 		private final ProgressListener listener;
 	    private long transferred;
-	    private boolean isPause = false;
+	    private volatile boolean isPause = false;
 	    public CountingOutputStream(final OutputStream out,final ProgressListener listener) {
 	        super(out);
 	        this.listener = listener;
