@@ -386,11 +386,13 @@ public class SdkController implements OnContinueListener, OnExitListener, OnLogi
 	}
 	
 	/**
-	 * Destroys the SdkMgr instance, although the cached SdkController inst and isIniSdk stay as
-	 * they were.
+	 * Destroys the SdkMgr instance and drops the cached inst and isIniSdk, so that the next
+	 * activity initialises the SDK again.
 	 */
 	public static  void handleOnDestroy(){
 		SdkMgr.destroyInst();
+		inst=null;
+		isIniSdk=false;
 	}
 	
 	public static  void handleOnWindowFocusChanged(boolean hasFocus){

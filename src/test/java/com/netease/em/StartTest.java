@@ -4,8 +4,10 @@ import com.netease.ntunisdk.base.SdkMgr;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -26,5 +28,17 @@ public class StartTest {
         assertEquals("com.netease.pushservice.PushService",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertEquals("恶魔不要啊", LocalNotification.AppName);
+    }
+
+    @Test
+    public void theGameOpensAgainAfterItWasDestroyed() throws Exception {
+        ActivityController<?> first = GameHost.launch();
+        first.pause().stop().destroy();
+        Robolectric.buildActivity(maimeng.class, first.getIntent()).setup();
+
+        assertTrue(SdkController.isSdkInited());
+        assertTrue(SdkMgr.getInst().calls().contains("ntInit"));
+        SdkController.openLoginView();
+        assertTrue(SdkController.isLogined());
     }
 }
