@@ -144,7 +144,12 @@ public class SdkMgr {
 
     public void ntOpenManager() { record("ntOpenManager"); }
     public void ntOpenPauseView() { record("ntOpenPauseView"); }
-    public void ntOpenExitView() { record("ntOpenExitView"); }
+    /** The stand-in's exit view is confirmed at once, as when the player taps exit. */
+    public void ntOpenExitView() {
+        record("ntOpenExitView");
+        exitListener.exitApp();
+    }
+
     public void exit() { record("exit"); }
 
     public void ntSetFloatBtnVisible(boolean visible) {

@@ -175,9 +175,8 @@ public class SdkBridgeTest {
     public void exitAdsAndVersion() {
         assertFalse(SdkController.openExitView());
         SdkController.setProp("FEATURE_EXIT_VIEW", "1");
-        assertTrue(SdkController.handleReadyExit());
+        assertTrue(SdkController.openExitView());
         assertTrue(SdkMgr.getInst().calls().contains("ntOpenExitView"));
-        SdkMgr.getInst().getExitListener().exitApp();
         SdkMgr.getInst().getExitListener().onOpenExitViewFailed();
         assertEquals("exitGame()\nSdkOpenGameExitView()\n", GameHost.luaCalls());
         assertTrue(SdkMgr.getInst().calls().contains("exit"));
