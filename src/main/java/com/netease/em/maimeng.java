@@ -100,6 +100,15 @@ public class maimeng extends Cocos2dxActivity implements OnShareEndListener, IWe
 		return "";
 	}
 
+	public static void openWebView(final String url, final String title){
+		maimengInst.runOnUiThread(new Runnable(){
+			@Override
+			public void run() {
+				new Cocos2dxWebView(maimengInst, url, title).show();
+			}
+		});
+	}
+
 	@Override
 	protected void onStart() {
 		super.onStart();

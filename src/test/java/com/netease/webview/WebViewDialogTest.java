@@ -3,6 +3,7 @@ package com.netease.webview;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +43,10 @@ public class WebViewDialogTest {
     @Before
     public void setUp() throws Exception {
         game = (maimeng) GameHost.launch().get();
-        dialog = new Cocos2dxWebView(game, "http://www.site.example/help", "Help");
-        dialog.show();
+        maimeng.openWebView("http://www.site.example/help", "Help");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (Cocos2dxWebView) ReflectionHelpers.getField(game, "webInst");
+        assertTrue(dialog.isShowing());
         LinearLayout top = (LinearLayout) ((ViewGroup) find(dialog.getWindow().getDecorView(), WebView.class).getParent()).getChildAt(0);
         web = (WebView) find(dialog.getWindow().getDecorView(), WebView.class);
         back = (ImageButton) top.getChildAt(0);
@@ -73,7 +75,6 @@ public class WebViewDialogTest {
 
     @Test
     public void pageLoadsButtonsFollowHistoryAndBackToGameReleases() {
-        assertSame(dialog, ReflectionHelpers.getField(game, "webInst"));
         ShadowWebView shadow = shadowOf(web);
         assertEquals("http://www.site.example/help", shadow.getLastLoadedUrl());
         assertFalse(back.isEnabled());
