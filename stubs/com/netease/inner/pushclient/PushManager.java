@@ -1,8 +1,8 @@
 /*
  * Small working replacement for the push SDK's inner manager: it keeps the sound, vibrate and
  * repeat-protect switches, makes a device id once and keeps it, and starts or stops the app's push
- * service (com.netease.pushservice.PushService), telling it the device id and the package to
- * deliver to.
+ * service (com.netease.pushservice.PushService), telling it the device id as the client reports
+ * it (with the package when multi-package support is on) and the package to deliver to.
  */
 package com.netease.inner.pushclient;
 
@@ -55,7 +55,7 @@ public class PushManager {
     }
 
     public void startService() {
-        context.startService(serviceIntent().putExtra(EXTRA_DEVID, getDevId())
+        context.startService(serviceIntent().putExtra(EXTRA_DEVID, com.netease.pushclient.PushManager.getDevId(context))
                 .putExtra(EXTRA_PACKAGE, context.getPackageName()));
     }
 

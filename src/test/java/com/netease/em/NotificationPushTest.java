@@ -154,11 +154,11 @@ public class NotificationPushTest {
         try {
             Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             ServiceController<PushService> service = Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
-            String devId = start.getStringExtra("devid");
+            String devId = LocalNotification.getPushToken();
             assertTrue(server.awaitRegistrations(1, 5000));
             assertEquals(devId, server.registrations.get(0));
             assertTrue(GameHost.idleUntil(() -> !ShadowLog.getLogsForTag("push").isEmpty()
-                    && ShadowLog.getLogsForTag("push").get(ShadowLog.getLogsForTag("push").size() - 1).msg.endsWith(devId)));
+                    && ShadowLog.getLogsForTag("push").get(ShadowLog.getLogsForTag("push").size() - 1).msg.endsWith("onGetToken:" + devId)));
 
             server.send(devId, "Server title", "Boss is back");
             assertTrue(GameHost.idleUntil(() -> notifications.size() == 1));
