@@ -330,6 +330,9 @@ public class RecordScreensTest {
         assertFalse(((RadioButton) view(settings, "ccrecord__10_video_FPS")).isChecked());
         ((RadioButton) view(settings, "ccrecord__high_sharpness")).setChecked(true);
         assertEquals(24, recorder.fps);
+        ((RadioButton) view(settings, "ccrecord__15_video_FPS")).setChecked(true);
+        assertEquals(15, CCRecordConfig.getVideoFPS(app));
+        assertEquals(15, recorder.fps);
         assertEquals(View.VISIBLE, view(settings, "ccrecord__layout_video_codec_group").getVisibility());
         ((RadioButton) view(settings, "ccrecord__video_codec_soft")).setChecked(true);
         assertEquals(0, CCRecordConfig.getVideoCodecMode(app));

@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     /**
      * This is true while a sharpness change is being applied. The first FPS button that then
      * becomes checked is the value the recorder picked, not a user choice, so it must not be
-     * saved.
+     * saved. refreshVideoFPSView lowers it when done, also when no button changed.
      */
     private boolean isAutoSetFPS = false;
 
@@ -263,6 +263,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m24VideoFPSBtn.setChecked(false);
                 break;
         }
+        isAutoSetFPS = false;
     }
 
     private void initRecordMicView() {
