@@ -100,6 +100,26 @@ public class UploadTest {
     }
 
     @Test
+    public void pausedUploadStopsAndResumesFromTheServersState() throws Exception {
+        server.hold();
+        RecordInfo r = record(8 * 1024 * 1024);
+        uploader.scheduleUploadTask(app, r);
+        assertTrue(GameHost.idleUntil(() -> server.held.get() >= 1 && r.progress > 0));
+        uploader.pauseUploadingTask(app, r);
+        assertEquals(RecordInfo.PAUSED, r.state);
+        server.release();
+        assertTrue(GameHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
+        // the paused request was not sent again, whole, on a new connection
+        byte[] data = bytesOf(r);
+        String md5 = CcServer.md5(data);
+        assertTrue(!server.files.containsKey(md5) || server.files.get(md5).size() < data.length);
+
+        uploader.scheduleUploadTask(app, r);
+        assertTrue(GameHost.idleUntil(() -> r.state == RecordInfo.FINISHED));
+        assertArrayEquals(data, server.files.get(md5).toByteArray());
+    }
+
+    @Test
     public void queueGoesInOrderAndPauseCancelAndFailureLeaveItGoing() throws Exception {
         server.hold();
         RecordInfo first = record(8 * 1024 * 1024);
@@ -123,10 +143,6 @@ public class UploadTest {
         assertTrue(GameHost.idleUntil(() -> third.state == RecordInfo.FINISHED));
         assertTrue(GameHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
         assertEquals(Arrays.asList(CcServer.md5(bytesOf(third))), server.completed.subList(server.completed.size() - 1, server.completed.size()));
-
-        uploader.scheduleUploadTask(app, first);
-        assertTrue(GameHost.idleUntil(() -> first.state == RecordInfo.FINISHED));
-        assertArrayEquals(bytesOf(first), server.files.get(CcServer.md5(bytesOf(first))).toByteArray());
         assertFalse(server.files.containsKey(CcServer.md5(bytesOf(second))));
 
         CCRecordConfig.saveToken(app, "expired");

@@ -23,6 +23,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
 import org.apache.http.protocol.BasicHttpContext;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.EntityUtils;
@@ -51,6 +52,8 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 	protected String doInBackground(String... params) {
 		String serverResponse = null;
 		httpClient = new DefaultHttpClient();
+		// no retry on a new connection: a paused upload resumes from the server's upload state
+		((DefaultHttpClient) httpClient).setHttpRequestRetryHandler(new DefaultHttpRequestRetryHandler(0, false));
 		HttpContext httpContext = new BasicHttpContext();
 		HttpPost httpPost = new HttpPost(url);
 		LogUtils.info("FileUpload", "doInBackground");
