@@ -57,7 +57,7 @@ public class ImagePickerActivity extends Activity {
                         setResult(RESULT_OK, new Intent().setData(Uri.fromFile(write(bitmap, longEdge * shortEdge * 2))));
                     }
                 }
-            } catch (Exception e) {
+            } catch (Exception | AssertionError e) {
                 setResult(RESULT_CANCELED, new Intent().putExtra(ImagePickerCore.EXTRA_ERROR_CODE, ImagePickerCore.ERROR_EXCEPTION)
                         .putExtra(ImagePickerCore.EXTRA_EXCEPTION, e.getMessage()));
             }

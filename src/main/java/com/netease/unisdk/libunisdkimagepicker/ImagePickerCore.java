@@ -14,7 +14,6 @@ public class ImagePickerCore {
     public static final String EXTRA_LONG_EDGE = "longEdge";
     public static final String EXTRA_SHORT_EDGE = "shortEdge";
     public static final String EXTRA_IMAGE_NAME = "imageName";
-    public static final String EXTRA_TMAX = "tmax";
     public static final String EXTRA_ERROR_CODE = "errorCode";
     public static final String EXTRA_EXCEPTION = "exception";
     /** The picking activity's answer had no result (cancelled). */
@@ -28,10 +27,8 @@ public class ImagePickerCore {
     protected int reqCode = 0;
     protected String strCameraIntentAction = null;
     protected SparseArray<String> mapErrorMsg = new SparseArray<String>();
-    protected final int tmax;
 
     public ImagePickerCore(int tmax) {
-        this.tmax = tmax;
         mapErrorMsg.put(ERROR_NO_RESULT, "no image was picked");
         mapErrorMsg.put(ERROR_NOT_IMAGE, "the picked file is not an image");
     }
@@ -50,7 +47,6 @@ public class ImagePickerCore {
         intent.putExtra(EXTRA_LONG_EDGE, longEdgeMin);
         intent.putExtra(EXTRA_SHORT_EDGE, shortEdgeMin);
         intent.putExtra(EXTRA_IMAGE_NAME, imgName);
-        intent.putExtra(EXTRA_TMAX, tmax);
         launchActivity(activity, intent, aReqCode);
     }
 

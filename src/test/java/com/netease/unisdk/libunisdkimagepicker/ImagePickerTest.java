@@ -80,12 +80,13 @@ public class ImagePickerTest {
         BitmapFactory.decodeFile(result.getPath(), bounds);
         assertTrue(bounds.outWidth * bounds.outHeight <= 400 * 300);
         // the pick type is reset: the next pick asks again
+        ShadowAlertDialog.reset();
         picker.pickupImage(caller);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
-    public void failuresReachTheClient() {
+    public void failuresReachTheClient() throws Exception {
         picker.pickupImage(caller);
         ShadowActivity.IntentForResult request = choose(0);
         assertEquals(1, request.intent.getIntExtra(ImagePickerCore.EXTRA_PICK_TYPE, 0));
@@ -99,9 +100,15 @@ public class ImagePickerTest {
         assertEquals(ImagePickerCore.ERROR_NOT_IMAGE, failCode);
         assertEquals("the picked file is not an image", failMessage);
 
-        picker.handleActivityResult(UnisdkImagePicker.UNISDK_IMAGEPICKER_REQCODE, Activity.RESULT_CANCELED,
-                new Intent().putExtra("errorCode", 10000).putExtra("exception", "disk full"), client);
-        assertEquals("disk full", failMessage);
+        // a limit too small to compress to is refused with the helper's message
+        File photo = new File(caller.getCacheDir(), "small.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        picker.pickupImage(caller, 100, 100);
+        answer(choose(1).intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(ImagePickerCore.ERROR_EXCEPTION, failCode);
+        assertEquals("图片限制不要太小了", failMessage);
         picker.handleActivityResult(UnisdkImagePicker.UNISDK_IMAGEPICKER_REQCODE, Activity.RESULT_CANCELED,
                 new Intent().putExtra("errorCode", 42), client);
         assertEquals("errno: 42", failMessage);
