@@ -53,6 +53,7 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
+        userInfo = host.accountStore.loadUserInfo();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) host.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         if (dm.widthPixels < dm.heightPixels) {

@@ -26,6 +26,7 @@ import stubserver.MpayServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,11 +74,17 @@ public class MpayTasksTest {
         assertTrue(GameHost.idleUntil(() -> host.deviceId != null));
         String prepared = host.deviceId;
         assertEquals(prepared, host.accountStore.loadUserInfo().deviceId);
-        // DeviceLoginTask never loads the stored device, so it registers one anew (as written)
-        new DeviceLoginTask(host).execute();
-        assertTrue(GameHost.idleUntil(() -> !host.deviceId.equals(prepared)));
+        // the stored device is reused; one stored without an imei gets it, still not registered anew
         UserInfo device = host.accountStore.loadUserInfo();
-        assertEquals(host.deviceId, device.deviceId);
+        for (int i = 0; i < 2; i++) {
+            host.accountStore.saveUserInfo(device.deviceId, device.deviceKey, device.deviceUdid, i == 0 ? device.imei : null);
+            host.deviceId = null;
+            new DeviceLoginTask(host).execute();
+            assertTrue(GameHost.idleUntil(() -> host.deviceId != null));
+            assertEquals(prepared, host.deviceId);
+            assertEquals(prepared, host.accountStore.loadUserInfo().deviceId);
+            assertNotNull(host.accountStore.loadUserInfo().imei);
+        }
         assertEquals(16, device.deviceKey.length);
 
         logIn();
