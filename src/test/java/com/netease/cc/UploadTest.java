@@ -58,6 +58,11 @@ public class UploadTest {
         return java.nio.file.Files.readAllBytes(new File(r.savePath).toPath());
     }
 
+    /** The paused upload's task has ended. */
+    private static boolean uploadCancelled() {
+        return ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"));
+    }
+
     private RecordInfo record(int size) throws Exception {
         RecordInfo r = new RecordInfo();
         r.date = "2026-12-13 10:00:0" + made;
@@ -108,7 +113,7 @@ public class UploadTest {
         uploader.pauseUploadingTask(app, r);
         assertEquals(RecordInfo.PAUSED, r.state);
         server.release();
-        assertTrue(GameHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
+        assertTrue(GameHost.idleUntil(UploadTest::uploadCancelled));
         // the paused request was not sent again, whole, on a new connection
         byte[] data = bytesOf(r);
         String md5 = CcServer.md5(data);
@@ -141,7 +146,7 @@ public class UploadTest {
         assertEquals(RecordInfo.UPLOADING, third.state);
         server.release();
         assertTrue(GameHost.idleUntil(() -> third.state == RecordInfo.FINISHED));
-        assertTrue(GameHost.idleUntil(() -> ShadowLog.getLogsForTag("FileUpload").stream().anyMatch(l -> l.msg.startsWith("onCancelled"))));
+        assertTrue(GameHost.idleUntil(UploadTest::uploadCancelled));
         assertEquals(Arrays.asList(CcServer.md5(bytesOf(third))), server.completed.subList(server.completed.size() - 1, server.completed.size()));
         assertFalse(server.files.containsKey(CcServer.md5(bytesOf(second))));
 
