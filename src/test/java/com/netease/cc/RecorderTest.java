@@ -2,6 +2,7 @@ package com.netease.cc;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Build;
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import com.netease.cc.gamevideo.ShadowCCRecorder;
+import com.netease.cc.gamevideo.codec.CCMediaCodec;
 import com.netease.cc.gamevideo.codec.CCMediaCodecMgr;
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.floatwindow.RecordFloatBarWindow;
@@ -33,12 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -156,7 +161,7 @@ public class RecorderTest {
     }
 
     @Test
-    public void encoderBridgePicksTheYuvFormatAndRunsWhatTheJvmCan() {
+    public void encoderBridgePicksTheYuvFormatAndRunsWhatTheJvmCan() throws Exception {
         CCMediaCodecMgr.SetCodecPath("/data/codec/");
         assertEquals("/data/codec", ReflectionHelpers.getStaticField(CCMediaCodecMgr.class, "mCodecPath"));
         MediaFormat avc = MediaFormat.createVideoFormat("video/avc", 640, 480);
@@ -172,5 +177,27 @@ public class RecorderTest {
             fail();
         } catch (UnsupportedOperationException expected) {
         }
+
+        // a frame without the start code is dropped and its buffer handed back: the encoder keeps taking frames
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
+        MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
+        codec.configure(avc, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+        codec.start();
+        CCMediaCodec encoder = new CCMediaCodec();
+        encoder.startEncode("movie");
+        for (int i = 0; i < 12; i++) {
+            assertTrue(encoder.feedCodec(codec, new byte[64]) >= 0);
+            assertEquals(i == 0 ? 0 : -1, encoder.consumeCodec(codec, false));
+        }
+
+        // the codec server is run with the lib folder and left unwritable to others
+        File dir = Files.createTempDirectory("codec").toFile();
+        File server = new File(dir, "cccodecsvr");
+        Files.write(server.toPath(), "#!/bin/sh\ntouch \"$1/started\"\n".getBytes());
+        CCMediaCodecMgr.SetCodecPath(server.getPath());
+        CCMediaCodecMgr.SetLibPath(dir.getPath() + "/");
+        CCMediaCodecMgr.StartCodecServer("", "");
+        assertTrue(GameHost.idleUntil(() -> new File(dir, "started").exists()));
+        assertFalse(Files.getPosixFilePermissions(server.toPath()).contains(PosixFilePermission.OTHERS_WRITE));
     }
 }

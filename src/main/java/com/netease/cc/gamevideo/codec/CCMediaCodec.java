@@ -229,7 +229,8 @@ public class CCMediaCodec
                         else
                         {
                             if (VERBOSE) Log.e(TAG, "Drop Video");
-                            // Returns without releasing the buffer just dequeued.
+                            // The buffer just dequeued goes back to the encoder before returning.
+                            codec.releaseOutputBuffer(encoderStatus, false);
                             return -1;
                         }
                     }

@@ -2,6 +2,8 @@ package com.netease.cc.gamevideo.codec;
 
 import android.media.MediaCodecInfo;
 
+import java.io.InputStream;
+
 public class CCMediaCodecMgr
 {
 	public static class CodecServerRunnable implements Runnable{
@@ -64,7 +66,8 @@ public class CCMediaCodecMgr
 	
 	public static void initVideoCodec(int w, int h, int f, int br, int yuvsize)
 	{
-		// A new encoder replaces any earlier one without closing it.
+		// A new encoder replaces any earlier one, which is closed first.
+		close();
 		mCodec = new CCMediaCodec();
 		mCodec.EnableDebug(DebugInfo);
 		
@@ -163,17 +166,25 @@ public class CCMediaCodecMgr
 		    	}
 		    	
 
-                String cmdchmd = "chmod 777 " + codecpath + " \n";
-            	String command = codecpath+" "+libpach+" \n";
+                // Executable for all, writable by this app alone.
+                String[] cmdchmd = {"chmod", "755", codecpath};
+            	String[] command = {codecpath, libpach};
         	
 				try {
                     // Both commands run in order on a background thread; any failure is only
                     // printed.
                     Process p = Runtime.getRuntime().exec(cmdchmd);
                     p.waitFor();
+                    p.destroy();
 
-					Process pp = Runtime.getRuntime().exec(command);
+					Process pp = new ProcessBuilder(command).redirectErrorStream(true).start();
+					// The server's output is read to its end, so it never blocks on a full pipe.
+					InputStream out = pp.getInputStream();
+					byte[] buf = new byte[1024];
+					while (out.read(buf) != -1) {
+					}
 					pp.waitFor();
+					pp.destroy();
 
 				} catch (Exception e) {
 					e.printStackTrace();
