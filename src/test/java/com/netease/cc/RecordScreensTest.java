@@ -35,6 +35,7 @@ import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.util.IdentifierUtil;
 import com.netease.cc.record.util.Md5;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.netease.em.GameHost;
 
 import org.junit.Before;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,6 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.SocketTimeoutException;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,8 +103,11 @@ public class RecordScreensTest {
         return r;
     }
 
+    private ActivityController<RecordManageActivity> listScreen;
+
     private RecordManageActivity openList(int expected) throws Exception {
-        RecordManageActivity list = Robolectric.buildActivity(RecordManageActivity.class).setup().get();
+        listScreen = Robolectric.buildActivity(RecordManageActivity.class).setup();
+        RecordManageActivity list = listScreen.get();
         ListView records = view(list, "ccrecord__recordList");
         assertTrue(GameHost.idleUntil(() -> records.getAdapter().getCount() == expected));
         return list;
@@ -170,6 +177,16 @@ public class RecordScreensTest {
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(GameHost.idleUntil(() -> ((ListView) view(list, "ccrecord__recordList")).getAdapter().getCount() == 1));
         assertNull(DBUtil.queryRecordInfoByTime(app, "2026-12-02 10:00:00"));
+
+        // the screen is made again while the publish screen is open: the result still queues the upload
+        click(row(list, 0), "ccrecord__btn_upload");
+        publish = shadowOf(list).getNextStartedActivityForResult();
+        RecordManageActivity again = listScreen.recreate().get();
+        shadowOf(again).callOnActivityResult(publish.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("record_title", "Boss fight 2").putExtra("record_desc", ""));
+        assertEquals("Boss fight 2", queued.title);
+        assertEquals(RecordInfo.UPLOADING, queued.state);
+        click(row(again, 0), "ccrecord__btn_cancel_upload");
     }
 
     @Test
@@ -240,6 +257,12 @@ public class RecordScreensTest {
         assertTrue(GameHost.idleUntil(() -> text("ccrecord__login_failure_tip").contentEquals(tip.getText())));
         assertFalse(login.isFinishing());
 
+        // a request that fails (timeout, no connectivity) shows the tip too
+        tip.setText("");
+        ((AsyncHttpResponseHandler) ReflectionHelpers.getField(login, "mResponseHandler")).onFailure(new SocketTimeoutException(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text("ccrecord__login_failure_tip"), tip.getText().toString());
+
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         android.net.NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -290,7 +313,13 @@ public class RecordScreensTest {
         assertEquals("first try", shadowOf(publish).getResultIntent().getStringExtra("record_desc"));
 
         r.title = "short";
-        DBUtil.updateRecordInfoToDB(app, r);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG")); // its digits are not ASCII
+        try {
+            DBUtil.updateRecordInfoToDB(app, r);
+        } finally {
+            Locale.setDefault(locale);
+        }
         PublishActivity again = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
         assertEquals("short", ((EditText) view(again, "ccrecord__input_record_name")).getText().toString());
         assertTrue(again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));

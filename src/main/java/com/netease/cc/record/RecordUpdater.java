@@ -130,6 +130,18 @@ public class RecordUpdater {
 		notifyCountListener();
 	}
 	
+	/** 按时间查找录制信息: 列表中的那条, 列表尚未读入时从数据库读取 */
+	public RecordInfo findRecord(Context context, String date) {
+		synchronized (this) {
+			for (RecordInfo rinfo : mData) {
+				if (rinfo.date.equals(date)) {
+					return rinfo;
+				}
+			}
+		}
+		return DBUtil.queryRecordInfoByTime(context, date);
+	}
+	
 	/** 更新文件大小 */
 	public void updateSize(Context context, RecordInfo rinfo) {
 		// savePath must not be null. If the file is missing, the old size is kept.

@@ -174,13 +174,15 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
                 } catch (JSONException e) {
                     mHandler.sendEmptyMessage(LOGIN_FAIL);
                 }
+            } else {
+                mHandler.sendEmptyMessage(LOGIN_FAIL);
             }
         }
 
         @Override
         public void onFailure(Throwable error, String content) {
             LogUtils.info("mResponseHandler", error.getMessage());
-            
+            mHandler.sendEmptyMessage(LOGIN_FAIL);
         }
         
     };

@@ -163,8 +163,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 
 		@Override
 		public void onSuccess(int statusCode, String content) {
-			// A non-200 status or an empty body sends no message, so the progress dialog is not
-			// dismissed through the handler in those cases.
+			// A non-200 status or an empty body counts as a login failure too.
 			if (statusCode == 200) {
 				if (StringUtil.isNotNullOrEmpty(content)) {
 					try {
@@ -191,7 +190,11 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 					} catch (JSONException e) {
 						mHandler.sendEmptyMessage(LOGIN_FAIL);
 					}
+				} else {
+					mHandler.sendEmptyMessage(LOGIN_FAIL);
 				}
+			} else {
+				mHandler.sendEmptyMessage(LOGIN_FAIL);
 			}
 		}
 	};
@@ -264,11 +267,31 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 		super.onDestroy();
 	}
 
+	// The record being published is kept, so a screen made again still schedules its upload.
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (mCurShareViewHolder != null) {
+			outState.putString(AppConstants.RECORD_TIME, mCurShareViewHolder.rinfo.date);
+		}
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		String recordTime = savedInstanceState.getString(AppConstants.RECORD_TIME);
+		if (recordTime != null) {
+			mCurShareViewHolder = new RecordViewHolder();
+			mCurShareViewHolder.rinfo = RecordFloatWindowService.updater(this).findRecord(this, recordTime);
+		}
+	}
+
 	// 发布上传录像
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// mCurShareViewHolder is set in onUploadClick before PublishActivity starts; logout clears
-		// it, so a result arriving after logout would find no holder.
+		// mCurShareViewHolder is set in onUploadClick before PublishActivity starts, or restored
+		// with the screen; logout clears it, so a result arriving after logout would find no
+		// holder.
 		if (resultCode == Activity.RESULT_OK && requestCode == CODE_PUBLISH) {
 			mCurShareViewHolder.rinfo.desc = data.getStringExtra("record_desc");
 			mCurShareViewHolder.rinfo.title = data.getStringExtra("record_title");

@@ -225,6 +225,8 @@ public class CCRecordConfig {
 		  String line = reader.readLine();
 
 		  reader.close();
+		  // ends the child and closes its other streams
+		  p.destroy();
 
 		  return line;
 		} catch(IOException e) {

@@ -193,6 +193,12 @@ public class RecordFloatBarWindow extends LinearLayout {
 			mWindowManager.removeView(this);
 			mHasAddedToWindowManager = false;
 			cancelTimer();
+			// a shrink or expand cut off here is dropped, so both can start again once shown
+			mShrinkWindowTask = null;
+			mExpandWindowTask = null;
+			if (mBarShapeState == BAR_STATE.SHRINKING || mBarShapeState == BAR_STATE.EXPANDING) {
+				mBarShapeState = BAR_STATE.NORMAL;
+			}
 		}
 
 	}

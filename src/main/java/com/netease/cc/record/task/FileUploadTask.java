@@ -100,6 +100,7 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 				    }
 				    fos.flush();
 				    fos.close();
+				    raf.close();
 				    uploadFile = tempFile;
 				}
 				

@@ -9,9 +9,9 @@ public class TaskWorker {
 
 	/**
 	 * Starts one looper thread on first use. The caller spins until that thread has published its
-	 * handler.
+	 * handler; callers are serialized, so only one thread is started.
 	 */
-	public static Handler getHandler() {
+	public static synchronized Handler getHandler() {
 		if (sWorkerHandler == null) {
 			sThread = new TaskThread();
 			sThread.start();
@@ -27,9 +27,11 @@ public class TaskWorker {
 		return sWorkerHandler;
 	}
 	
-	public static void destroy() {
+	public static synchronized void destroy() {
 		if (sWorkerHandler != null) {
-			sThread.interrupt();
+			// quitting the looper ends the thread; the next getHandler waits for a new handler
+			sWorkerHandler.getLooper().quit();
+			TaskThread.sHandler = null;
 			sWorkerHandler = null;
 			sThread = null;
 		}
@@ -39,7 +41,7 @@ public class TaskWorker {
 	 * The handler is static so that getHandler can poll for it from another thread.
 	 */
 	private static class TaskThread extends Thread {
-		public static Handler	sHandler = null;
+		public static volatile Handler	sHandler = null;
 		
 		@Override
 		public void run() {

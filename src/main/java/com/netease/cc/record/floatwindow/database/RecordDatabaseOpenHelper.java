@@ -18,10 +18,10 @@ public class RecordDatabaseOpenHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Not synchronized, so the first calls from two threads can build two helpers. The first
-     * context passed in is kept.
+     * Synchronized, so the first calls from two threads share one helper. The first context
+     * passed in is kept.
      */
-    public static RecordDatabaseOpenHelper getInstance(Context context) {
+    public static synchronized RecordDatabaseOpenHelper getInstance(Context context) {
         if (mInstance == null) {
             mInstance = new RecordDatabaseOpenHelper(context);
         }

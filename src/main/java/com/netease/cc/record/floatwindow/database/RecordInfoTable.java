@@ -57,14 +57,11 @@ public class RecordInfoTable {
     }
 
     /**
-     * id is formatted straight into the clause as a number, for example " id = 42 ". No argument
-     * binding is needed because a long cannot carry SQL.
+     * id is bound as an argument, so its digits do not depend on the default locale.
      */
     public static int update(SQLiteDatabase db, long id,  ContentValues values) {
-        // String.format with %d uses the default locale, which may use non-ASCII digits in some
-        // locales.
-        String where = String.format(" %s = %d ", COLUMN_ID, id);
-        return db.update(TABLE_NAME, values, where, null);
+        String where = COLUMN_ID + "=? ";
+        return db.update(TABLE_NAME, values, where, new String[]{ String.valueOf(id) });
     }
 
     public static long insert(SQLiteDatabase db, final RecordInfo rinfo) {
