@@ -147,9 +147,8 @@ public class DumpHandler{
             String value = entry.getValue();
             entity.setParam(key, value);
         }
-        // "hh" is a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both give
-        // "...020500...".
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+        // "HH" is the 24-hour clock, so 14:05 gives "...140500..." and 02:05 "...020500...".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         String t = sdf.format(System.currentTimeMillis());
         entity.setParam("timestamp", t);
         // os_type is set again here even though paraMap already holds it, so it is always

@@ -548,6 +548,8 @@ public class SdkController implements OnContinueListener, OnExitListener, OnLogi
 			JSONObject jsonObject = new JSONObject(content.toString());
 			distroId = jsonObject.getString("distro_id");
 		}catch(IOException |JSONException e){
+		}finally{
+			try { if (bufr != null) bufr.close(); } catch (IOException e) {}
 		}
 		return distroId;
 	}

@@ -44,6 +44,6 @@ class BindSyncTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return syncInBackground((Void[]) params);
+		return syncInBackground();
 	}
 }

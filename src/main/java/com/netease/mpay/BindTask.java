@@ -68,6 +68,6 @@ public class BindTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return bindInBackground((Void[]) params);
+		return bindInBackground();
 	}
 }

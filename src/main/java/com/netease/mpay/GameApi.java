@@ -710,7 +710,7 @@ public class GameApi {
 
         formparams.add(new BasicNameValuePair("cv", "a1.12.1"));
 
-        // Each "&"-separated piece must contain "="; a piece without one makes indexOf return -1,
+        // Each non-empty "&"-separated piece must contain "="; one without makes indexOf return -1,
         // substring throws IndexOutOfBoundsException, and the call fails with the parsing error. A
         // null params string throws NullPointerException, which is swallowed, so only the token
         // and cv fields are sent. Pairs added before a bad piece stay in the list, but the
@@ -719,7 +719,10 @@ public class GameApi {
             for (String s : params.split("&")) {
                 int pos = s.indexOf("=");
                 // The split is at the first "=", so "a=b=c" sends key "a" with value "b=c". An
-                // empty params string gives one piece "" with no "=", which fails as above.
+                // empty piece, from an empty params string or "a=1&&b=2", is skipped.
+                if (s.length() == 0) {
+                    continue;
+                }
                 formparams.add(new BasicNameValuePair(s.substring(0, pos), s.substring(pos + 1)));
             }
         } catch (NullPointerException e) {

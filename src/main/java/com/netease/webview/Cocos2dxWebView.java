@@ -224,7 +224,6 @@ public class Cocos2dxWebView extends Dialog {
                 i.setType( "*/*" );  
                 ((IWebviewHandler) mXyqWeb).startActivityForResult(Intent.createChooser(i, "请上传游戏截图"),UPLOAD_REQUEST_DEFINE);
             }  
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 mUploadMessage = uploadMsg;  
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);  

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.netease.mpay.widget.HttpUtil;
 import com.netease.mpay.widget.R;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -130,6 +131,7 @@ public class GameApiTest {
         ApiException unparsed = failure(() -> api.getGameConfig());
         assertEquals(app.getString(R.string.netease_mpay__login_network_err_data_parsing), unparsed.getErrorMessage());
         assertEquals(0, unparsed.getKind());
+        assertEquals(204, HttpUtil.request(0, answering(204, ""), null, null, 1000, 1000).statusCode);
         ServerConfig.baseUrl = answering(201, "{\"device\":{\"id\":\"d\"}}");
         assertEquals(app.getString(R.string.netease_mpay__login_network_err_server),
                 failure(() -> api.registerDevice(1, "mac", "Pixel", 35, "1x1", "imei")).getErrorMessage());

@@ -110,7 +110,7 @@ public class MpayTasksTest {
         assertEquals("player@163.com", host.accountStore.getLastUserName(1));
 
         AccountRecord current = host.accountStore.findAccount("player@163.com", 1);
-        new BindTask(host, current, host.accountStore.loadUserInfo(), false).execute(new Void[0]);
+        new BindTask(host, current, host.accountStore.loadUserInfo(), false).execute();
         assertTrue(GameHost.idleUntil(() -> host.accountStore.findAccount("player@163.com", 1).token == null));
         assertTrue(GameHost.idleUntil(() -> {
             try {
@@ -138,6 +138,11 @@ public class MpayTasksTest {
         new PointsSessionTask(points, null, "x").execute();
         assertTrue(GameHost.idleUntil(() -> points.sessionReady));
         assertEquals("ps-" + user.userId + "-role=mage", points.pointsSessionId);
+
+        // a later password login's sync clears the account's old token
+        new BindSyncTask(new LoginTask(app, "g7", "player@163.com", "secret", game), app, "g7",
+                host.accountStore.findAccount("player@163.com", 1), host.accountStore.loadUserInfo()).execute();
+        assertTrue(GameHost.idleUntil(() -> host.accountStore.findAccount("player@163.com", 1).token == null));
 
         server.expireToken(user.userId);
         PointsController expired = new PointsController(screen, "g7", Collections.singletonMap("role", "mage"));

@@ -3,6 +3,7 @@ package com.netease.mpay.widget;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
@@ -108,8 +109,9 @@ public class HttpUtil {
 
             final int statusCode = httpResp.getStatusLine().getStatusCode();
             byte[] body = null;
-            // When the stream is null, body stays null rather than becoming an empty array.
-            final InputStream is = httpResp.getEntity().getContent();
+            // With no entity (a no-content status) or a null stream, body stays null rather than
+            // becoming an empty array.
+            final InputStream is = httpResp.getEntity() == null ? null : httpResp.getEntity().getContent();
             if (is != null) {
                 body = Base64Util.toByteArray(is);
             }
@@ -133,6 +135,9 @@ public class HttpUtil {
             throw new HttpException(isClockAccurate() ? 6 : 8, e.getMessage());
         } catch (IOException e) {
             throw new HttpException(3, e.getMessage());
+        } finally {
+            // the client is used once: its connections are closed here
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -169,6 +174,7 @@ public class HttpUtil {
             URLConnection conn = u.openConnection();
             conn.connect();
             long serverDate = conn.getDate();
+            ((HttpURLConnection) conn).disconnect();
             // A date of 0 means the server sent no Date header, and the clock is then treated as
             // accurate.
             if (serverDate != 0) {

@@ -52,9 +52,9 @@ class ImagePickerHelper {
 	    BitmapFactory.Options opt = new BitmapFactory.Options();
 		opt.inJustDecodeBounds = true;
 		BitmapFactory.decodeStream(stream, null, opt);
-		// Returns true only when bounds decoding gave a negative height, which is the value
-		// BitmapFactory leaves when it cannot read the stream.
-		return opt.outHeight < 0;
+		// Returns true only when bounds decoding gave a positive height; BitmapFactory leaves a
+		// negative one when it cannot read the stream.
+		return opt.outHeight > 0;
     }
     
     /**
@@ -84,10 +84,8 @@ class ImagePickerHelper {
 			opt.inPurgeable = true;
 			opt.inInputShareable= true;
 		    if (memory == 0) {
-			    try {
-			    	InputStream stream = activity.getContentResolver().openInputStream(uri);
+			    try (InputStream stream = activity.getContentResolver().openInputStream(uri)) {
 			    	retval = BitmapFactory.decodeStream(stream, null, opt);
-			    	stream.close();
 			    } catch (OutOfMemoryError oom) {
 			    	retval = null;
 			    } catch(Exception e) {
@@ -107,10 +105,8 @@ class ImagePickerHelper {
 			        opt.inSampleSize = (int)Math.sqrt(zoom);
 			    }
 
-			    try {
-				    InputStream stream = activity.getContentResolver().openInputStream(uri);
+			    try (InputStream stream = activity.getContentResolver().openInputStream(uri)) {
 			    	retval = BitmapFactory.decodeStream(stream, null, opt);
-			    	stream.close();
 			    } catch (OutOfMemoryError oom) {
 			    	retval = null;
 			    } catch(Exception e) {

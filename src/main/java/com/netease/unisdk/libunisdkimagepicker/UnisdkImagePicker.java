@@ -156,7 +156,8 @@ public class UnisdkImagePicker extends ImagePickerCore {
 	private void handleError(Intent aData, IImagePickerClient cb) {
 		if (null == aData) {
 			// A null result intent is reported with code 9999999.
-			cb.onImagePickerFailed(9999999, mapErrorMsg.get(9999999, String.format("errno: %d", 9999999)));
+			cb.onImagePickerFailed(9999999, null == mapErrorMsg ? String.format("errno: %d", 9999999)
+					: mapErrorMsg.get(9999999, String.format("errno: %d", 9999999)));
 		} else {
 			int errno = aData.getIntExtra("errorCode", 0);
 			String msg;

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +68,9 @@ public class ImagePickerTest {
         File photo = new File(caller.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (FileInputStream in = new FileInputStream(photo)) {
+            assertTrue(ImagePickerHelper.IsBitmapFile(in));
         }
         picker.pickupImage(caller, 400, 300, "avatar.jpg");
         ShadowActivity.IntentForResult request = choose(1);
