@@ -103,11 +103,11 @@ public class RecordUpdater {
 	
 	/** 从数据库中读取一条录制信息 */
 	public void addRecordFromDB(Context context, RecordInfo rinfo) {
-		// Records read in state 2 or 4 are stored back as state 1 before being listed.
-		if (rinfo.state == 2
-				|| rinfo.state == 4) {
-			// 状态 2、4 的记录读取后改为状态 1 并写回数据库
-			rinfo.state = 1;
+		// Records read as UPLOADING or WAITING are stored back as PAUSED before being listed.
+		if (rinfo.state == RecordInfo.UPLOADING
+				|| rinfo.state == RecordInfo.WAITING) {
+			// 状态 UPLOADING、WAITING 的记录读取后改为 PAUSED 并写回数据库
+			rinfo.state = RecordInfo.PAUSED;
 			updateRecord(context, rinfo);
 		}
 		synchronized (this) {
@@ -158,8 +158,8 @@ public class RecordUpdater {
 	public void updateRecord(Context context, RecordInfo rinfo) {
 		DBUtil.updateRecordInfoToDBAsync(context, rinfo);
 		notifyAdapter();
-		// Count listeners are notified here only when a record is in state 3.
-		if (rinfo.state == 3) {
+		// Count listeners are notified here only when a record is FINISHED.
+		if (rinfo.state == RecordInfo.FINISHED) {
 			notifyCountListener();
 		}
 	}
@@ -182,9 +182,9 @@ public class RecordUpdater {
 			int totalCount = mData.size();
 			int unshareCount = 0;
 			for (RecordInfo rinfo : mData) {
-				// Every state other than 3 counts as unshared. For example, 5 records with 2 in
-				// state 3 give unshared 3 and total 5.
-				if (rinfo.state != 3) {
+				// Every state other than FINISHED counts as unshared. For example, 5 records with 2
+				// FINISHED give unshared 3 and total 5.
+				if (rinfo.state != RecordInfo.FINISHED) {
 					unshareCount++;
 				}
 			}

@@ -51,7 +51,7 @@ public class RecordUploader {
 	public void scheduleUploadTask(Context context, RecordInfo newTask){
 		if(newTask != null){
 			// waiting
-			newTask.state = 4;
+			newTask.state = RecordInfo.WAITING;
 			mWaitingQueue.offer(newTask);
 			RecordFloatWindowService.updater(context).updateRecord(context, newTask);
 		}
@@ -60,7 +60,7 @@ public class RecordUploader {
 			RecordInfo rinfo = mWaitingQueue.poll();
 			if(rinfo != null){
 				// uploading
-				rinfo.state = 2;
+				rinfo.state = RecordInfo.UPLOADING;
 				RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 				
 				mUploadingList.add(rinfo);
@@ -72,7 +72,7 @@ public class RecordUploader {
 	public void pauseWaitingTask(Context context, RecordInfo rinfo){
 		mWaitingQueue.remove(rinfo);
 		// paused
-		rinfo.state = 1;
+		rinfo.state = RecordInfo.PAUSED;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 	}
 	
@@ -80,7 +80,7 @@ public class RecordUploader {
 		if(rinfo.uploadTask != null)
 			rinfo.uploadTask.stop();
 		
-		rinfo.state = 1;
+		rinfo.state = RecordInfo.PAUSED;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		mUploadingList.remove(rinfo);
 		scheduleUploadTask(context, null);
@@ -92,7 +92,7 @@ public class RecordUploader {
 		if(rinfo.uploadTask != null)
 			rinfo.uploadTask.stop();
 		
-		rinfo.state = 0;
+		rinfo.state = RecordInfo.NOT_START;
 		rinfo.progress = 0f;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		mUploadingList.remove(rinfo);
@@ -101,7 +101,7 @@ public class RecordUploader {
 	
 	public void finishUploadingTask(Context context, RecordInfo rinfo){
 		// finished
-		rinfo.state = 3;
+		rinfo.state = RecordInfo.FINISHED;
 		rinfo.progress = 100f;
 		RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		mUploadingList.remove(rinfo);
@@ -113,13 +113,13 @@ public class RecordUploader {
 			if(rinfo.uploadTask != null)
 				rinfo.uploadTask.stop();
 			
-			rinfo.state = 0;
+			rinfo.state = RecordInfo.NOT_START;
 			rinfo.progress = 0f;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		}
 		
 		for(RecordInfo rinfo:mWaitingQueue){
-			rinfo.state = 0;
+			rinfo.state = RecordInfo.NOT_START;
 			rinfo.progress = 0f;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		}
@@ -136,13 +136,13 @@ public class RecordUploader {
 				rinfo.uploadTask = null;
 			}
 			
-			rinfo.state = 1;
+			rinfo.state = RecordInfo.PAUSED;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 			LogUtils.fastLog("rinfo.progress: " + rinfo.progress);
 		}
 		
 		for(RecordInfo rinfo : mWaitingQueue){
-			rinfo.state = 1;
+			rinfo.state = RecordInfo.PAUSED;
 			RecordFloatWindowService.updater(context).updateRecord(context, rinfo);
 		}
 		

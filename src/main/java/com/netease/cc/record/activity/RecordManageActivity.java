@@ -366,7 +366,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 		// timestamp is shared by every row, so a click on any row delays the next one on any
 		// other.
 		long stampDiff = System.nanoTime() - mLastClickTimeStamp;
-		if (vholder.rinfo.state == 1) {
+		if (vholder.rinfo.state == RecordInfo.PAUSED) {
 			// 点击间隔超过时间间隔，则加入上传任务
 			if ((vholder.rinfo.uploadTask == null || vholder.rinfo.uploadTask.isCancelled()) && stampDiff > sTimeInterval) {
 				RecordFloatWindowService.uploader(this).scheduleUploadTask(RecordManageActivity.this, vholder.rinfo);
@@ -375,7 +375,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 				UIHelper.makeToast(RecordManageActivity.this, IdentifierUtil.getString(
 						RecordManageActivity.this, "ccrecord__toast_doing"), 1500);
 			}
-		} else if (vholder.rinfo.state == 2) {
+		} else if (vholder.rinfo.state == RecordInfo.UPLOADING) {
 			// 点击间隔超过时间间隔，则暂停上传
 			if (vholder.rinfo.uploadTask != null && !vholder.rinfo.uploadTask.isCancelled() && stampDiff > sTimeInterval) {
 				RecordFloatWindowService.uploader(this).pauseUploadingTask(RecordManageActivity.this, vholder.rinfo);
@@ -384,10 +384,10 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 				UIHelper.makeToast(RecordManageActivity.this, IdentifierUtil.getString(
 						RecordManageActivity.this, "ccrecord__toast_doing"), 1500);
 			}
-		} else if (vholder.rinfo.state == 4) {
+		} else if (vholder.rinfo.state == RecordInfo.WAITING) {
 			// 上传排队中，暂停等待
 			RecordFloatWindowService.uploader(this).pauseWaitingTask(RecordManageActivity.this, vholder.rinfo);
-		} else if (vholder.rinfo.state == 0) {
+		} else if (vholder.rinfo.state == RecordInfo.NOT_START) {
 			// 判断文件存在
 			if (FileUtil.isFileExists(vholder.rinfo.savePath)) {
 				// 如果有视频，播放视频
@@ -399,7 +399,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 						Toast.LENGTH_SHORT);
 				RecordFloatWindowService.updater(this).deleteRecord(RecordManageActivity.this, vholder.rinfo);
 			}
-		} else if (vholder.rinfo.state == 3) {
+		} else if (vholder.rinfo.state == RecordInfo.FINISHED) {
 			// 判断文件存在
 			if (FileUtil.isFileExists(vholder.rinfo.savePath)) {
 				// 如果有视频，播放本地视频
@@ -642,17 +642,17 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 				scrollToLeft(mLastHScrollView);
 				mLastHScrollView = null;
 			}
-			// Rows in state 3 or 2 return true so the touch is consumed and the
+			// FINISHED or UPLOADING rows return true so the touch is consumed and the
 			// HorizontalScrollView does not swipe open the delete area; mDownX is not recorded for
 			// them.
-			if (state == 3 || state == 2) {
+			if (state == RecordInfo.FINISHED || state == RecordInfo.UPLOADING) {
 				bFlag = true;
 				break;
 			}
 			mDownX = event.getX();
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if (state == 3 || state == 2) {
+			if (state == RecordInfo.FINISHED || state == RecordInfo.UPLOADING) {
 				bFlag = true;
 			}
 			break;
@@ -660,7 +660,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 		// ACTION_CANCEL is handled like ACTION_UP so an interrupted gesture still ends fully open
 		// or fully closed, never half-scrolled.
 		case MotionEvent.ACTION_UP:
-			if (state == 3 || state == 2) {
+			if (state == RecordInfo.FINISHED || state == RecordInfo.UPLOADING) {
 				bFlag = true;
 				break;
 			}

@@ -142,7 +142,7 @@ public class RecordAdapter extends BaseAdapter {
 
     /**
      * Every branch sets every view's visibility, because a recycled row still has the previous
-     * record's state. A state other than 0 to 4 changes no visibility at all and leaves whatever
+     * record's state. A state other than the five in RecordInfo changes no visibility at all and leaves whatever
      * the last record showed.
      */
     private void resetView(RecordViewHolder vholder) {
@@ -171,10 +171,10 @@ public class RecordAdapter extends BaseAdapter {
         // Converts bytes to megabytes with one decimal, for example 5242880 bytes gives "5.0M".
         vholder.size.setText(String.format("%.1fM", (float) vholder.rinfo.size / 1024.0f / 1024.0f));
 
-        // Only state 3 shows the comment and share buttons. Only state 0 shows the upload button.
-        // States 1, 2 and 4 all show cancel, the mask and progress, and differ only in which
+        // Only FINISHED shows the comment and share buttons. Only NOT_START shows the upload
+        // button. PAUSED, UPLOADING and WAITING all show cancel, the mask and progress, and differ only in which
         // overlay is visible.
-        if (vholder.rinfo.state == 0) {
+        if (vholder.rinfo.state == RecordInfo.NOT_START) {
             vholder.uploadBtn.setVisibility(View.VISIBLE);
             vholder.cancelUploadBtn.setVisibility(View.GONE);
             vholder.commentBtn.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class RecordAdapter extends BaseAdapter {
             vholder.uploadProgressText.setVisibility(View.GONE);
             vholder.uploadProgress.setVisibility(View.GONE);
             vholder.uploadedLayout.setVisibility(View.GONE);
-        } else if (vholder.rinfo.state == 1) {
+        } else if (vholder.rinfo.state == RecordInfo.PAUSED) {
             vholder.uploadBtn.setVisibility(View.GONE);
             vholder.cancelUploadBtn.setVisibility(View.VISIBLE);
             vholder.commentBtn.setVisibility(View.GONE);
@@ -200,9 +200,9 @@ public class RecordAdapter extends BaseAdapter {
             // while the bar is set to 42.
             vholder.uploadProgressText.setText(String.format("%.0f%%", vholder.rinfo.progress));
             vholder.uploadProgress.setVisibility(View.VISIBLE);
-            vholder.uploadProgress.setProgress((int)vholder.rinfo.progress.intValue());
+            vholder.uploadProgress.setProgress(vholder.rinfo.progress.intValue());
             vholder.uploadedLayout.setVisibility(View.GONE);
-        } else if (vholder.rinfo.state == 2) {
+        } else if (vholder.rinfo.state == RecordInfo.UPLOADING) {
             vholder.uploadBtn.setVisibility(View.GONE);
             vholder.cancelUploadBtn.setVisibility(View.VISIBLE);
             vholder.commentBtn.setVisibility(View.GONE);
@@ -214,9 +214,9 @@ public class RecordAdapter extends BaseAdapter {
             vholder.uploadProgressText.setVisibility(View.VISIBLE);
             vholder.uploadProgressText.setText(String.format("%.0f%%", vholder.rinfo.progress));
             vholder.uploadProgress.setVisibility(View.VISIBLE);
-            vholder.uploadProgress.setProgress((int)vholder.rinfo.progress.intValue());
+            vholder.uploadProgress.setProgress(vholder.rinfo.progress.intValue());
             vholder.uploadedLayout.setVisibility(View.GONE);
-        } else if (vholder.rinfo.state == 3) {
+        } else if (vholder.rinfo.state == RecordInfo.FINISHED) {
             vholder.uploadBtn.setVisibility(View.GONE);
             vholder.cancelUploadBtn.setVisibility(View.GONE);
             vholder.commentBtn.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class RecordAdapter extends BaseAdapter {
             vholder.uploadProgressText.setVisibility(View.GONE);
             vholder.uploadProgress.setVisibility(View.GONE);
             vholder.uploadedLayout.setVisibility(View.VISIBLE);
-        } else if (vholder.rinfo.state == 4) {
+        } else if (vholder.rinfo.state == RecordInfo.WAITING) {
             vholder.uploadBtn.setVisibility(View.GONE);
             vholder.cancelUploadBtn.setVisibility(View.VISIBLE);
             vholder.commentBtn.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class RecordAdapter extends BaseAdapter {
             vholder.uploadProgressText.setVisibility(View.VISIBLE);
             vholder.uploadProgressText.setText(String.format("%.0f%%", vholder.rinfo.progress));
             vholder.uploadProgress.setVisibility(View.VISIBLE);
-            vholder.uploadProgress.setProgress((int)vholder.rinfo.progress.intValue());
+            vholder.uploadProgress.setProgress(vholder.rinfo.progress.intValue());
             vholder.uploadedLayout.setVisibility(View.GONE);
         }
     }
