@@ -265,7 +265,7 @@ public class RecordUploader {
 	@SuppressLint("NewApi")
 	private void startUploadTask(Context context, String url, RecordInfo rinfo, long startPos){
 		rinfo.uploadTask = new FileUploadTask(context, rinfo, url, startPos);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			rinfo.uploadTask.executeOnExecutor(executor());
 		} else {
 			LogUtils.fastLog("API Level < 11");

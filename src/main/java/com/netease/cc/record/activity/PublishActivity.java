@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.floatwindow.database.DBUtil;
 import com.netease.cc.record.floatwindow.model.RecordInfo;
@@ -43,7 +44,7 @@ public class PublishActivity extends BaseActivity implements DialogInterface.OnC
 		initView();
 		Intent intent = getIntent();
 
-		mRecordTime = intent.getStringExtra("record_time");
+		mRecordTime = intent.getStringExtra(AppConstants.RECORD_TIME);
 
 		// The record is looked up by its time string. If no row matches, the fields stay empty and
 		// play() later reports the file as missing.
@@ -65,9 +66,9 @@ public class PublishActivity extends BaseActivity implements DialogInterface.OnC
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		outState.putString("record_title", mInputRecordName.getText()
+		outState.putString(AppConstants.RECORD_TITLE, mInputRecordName.getText()
 				.toString());
-		outState.putString("record_desc", mInputRecordBrief.getText()
+		outState.putString(AppConstants.RECORD_DESC, mInputRecordBrief.getText()
 				.toString());
 		super.onSaveInstanceState(outState);
 	}
@@ -76,11 +77,11 @@ public class PublishActivity extends BaseActivity implements DialogInterface.OnC
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		// A restored key overrides the text prefilled from the database in onCreate, which runs
 		// earlier in the lifecycle.
-		if (savedInstanceState.containsKey("record_title")) {
-			mInputRecordName.setText(savedInstanceState.getString("record_title"));
+		if (savedInstanceState.containsKey(AppConstants.RECORD_TITLE)) {
+			mInputRecordName.setText(savedInstanceState.getString(AppConstants.RECORD_TITLE));
 		}
-		if (savedInstanceState.containsKey("record_desc")) {
-			mInputRecordBrief.setText(savedInstanceState.getString("record_desc"));
+		if (savedInstanceState.containsKey(AppConstants.RECORD_DESC)) {
+			mInputRecordBrief.setText(savedInstanceState.getString(AppConstants.RECORD_DESC));
 		}
 		super.onRestoreInstanceState(savedInstanceState);
 	}
@@ -193,8 +194,8 @@ public class PublishActivity extends BaseActivity implements DialogInterface.OnC
 		String title = mInputRecordName.getText().toString();
 		String desc = mInputRecordBrief.getText().toString();
 		Intent intent = new Intent();
-		intent.putExtra("record_title", title);
-		intent.putExtra("record_desc", desc);
+		intent.putExtra(AppConstants.RECORD_TITLE, title);
+		intent.putExtra(AppConstants.RECORD_DESC, desc);
 		setResult(RESULT_OK, intent);
 		finish();
 	}

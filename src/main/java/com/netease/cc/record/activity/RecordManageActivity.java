@@ -293,8 +293,8 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 		// with the screen; logout clears it, so a result arriving after logout would find no
 		// holder.
 		if (resultCode == Activity.RESULT_OK && requestCode == CODE_PUBLISH) {
-			mCurShareViewHolder.rinfo.desc = data.getStringExtra("record_desc");
-			mCurShareViewHolder.rinfo.title = data.getStringExtra("record_title");
+			mCurShareViewHolder.rinfo.desc = data.getStringExtra(AppConstants.RECORD_DESC);
+			mCurShareViewHolder.rinfo.title = data.getStringExtra(AppConstants.RECORD_TITLE);
 			// The record is saved with the new title and description before the upload is
 			// scheduled, so the upload sees the edited text.
 			RecordFloatWindowService.updater(this).updateRecord(RecordManageActivity.this, mCurShareViewHolder.rinfo);
@@ -312,7 +312,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 				// 跳转发布页面
 				mCurShareViewHolder = vholder;
 				Intent intent = new Intent(RecordManageActivity.this, PublishActivity.class);
-				intent.putExtra("record_time", vholder.rinfo.date);
+				intent.putExtra(AppConstants.RECORD_TIME, vholder.rinfo.date);
 				startActivityForResult(intent, CODE_PUBLISH);
 			} else {
 				UIHelper.makeToast(RecordManageActivity.this, IdentifierUtil.getString(
@@ -333,9 +333,9 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 
 	private void onCommentClick(RecordViewHolder vholder) {
 		if (hasInstallCC()) {
-			goToCC("ccRecordComment", vholder.rinfo.recordId);
+			goToCC(AppConstants.VALUE_CC_RECORD_COMMENT, vholder.rinfo.recordId);
 		} else {
-			Intent intent = new Intent("android.intent.action.VIEW");
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(AppConstants.CC_WEBSITE));
 			startActivity(intent);
 		}
@@ -344,12 +344,12 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 	private void goToCC(String tag, String recordId) {
 		// Assumes hasInstallCC returned true; getLaunchIntentForPackage returns null for a package
 		// with no launch activity.
-		Intent intent = getPackageManager().getLaunchIntentForPackage("com.netease.cc");
-		intent.putExtra("ccRecord", tag);
+		Intent intent = getPackageManager().getLaunchIntentForPackage(AppConstants.CC_PACKAGE_NAME);
+		intent.putExtra(AppConstants.KEY_CC_RECORD, tag);
 		// The record id is passed only for the comment target; the "more" page receives just the
 		// tag.
-		if (tag.equals("ccRecordComment")) {
-			intent.putExtra("recordId", recordId);
+		if (tag.equals(AppConstants.VALUE_CC_RECORD_COMMENT)) {
+			intent.putExtra(AppConstants.KEY_RECORD_ID, recordId);
 		}
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
@@ -513,10 +513,10 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 	private void onMoreClick() {
 		// CC 已安装 打开CC录像更多页面
 		if (hasInstallCC()) {
-			goToCC("ccRecordMore", null);
+			goToCC(AppConstants.VALUE_CC_RECORD_MORE, null);
 		} else {
 			// CC 未安装 打开下载页面
-			Intent intent = new Intent("android.intent.action.VIEW");
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(AppConstants.CC_WEBSITE));
 			startActivity(intent);
 		}
@@ -530,7 +530,7 @@ public class RecordManageActivity extends BaseActivity implements DialogInterfac
 			return false;
 		}
 		for (PackageInfo pi : pkgInfo) {
-			if (pi.packageName.equals("com.netease.cc")) {
+			if (pi.packageName.equals(AppConstants.CC_PACKAGE_NAME)) {
 				installed = true;
 				break;
 			}

@@ -11,6 +11,7 @@ import android.widget.ToggleButton;
 
 import com.netease.cc.CCRecordManager;
 import com.netease.cc.gamevideo.CCRecorder;
+import com.netease.cc.record.config.AppConstants;
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.service.RecordFloatWindowService;
 import com.netease.cc.record.util.IdentifierUtil;
@@ -130,8 +131,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      */
     private void initVideoCodecLayout() {
         mVideoCodecLayout = (RelativeLayout) findViewById(IdentifierUtil.getViewId(this, "ccrecord__layout_video_codec_group"));
-        int sdkInt = android.os.Build.VERSION.SDK_INT;
-        String version = android.os.Build.VERSION.RELEASE;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String version = Build.VERSION.RELEASE;
 
         // The codec choice is offered only from Android 4.1.2 up to, but not including, 5.0 (API
         // 21).
@@ -172,7 +173,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     private void refreshVideoCodecView() {
         int videoCodecMode = CCRecordConfig.getVideoCodecMode(this);
         // Mode 1 is hard encoding. Any other saved value, including one never set, shows soft.
-        if(videoCodecMode == 1){//hard
+        if(videoCodecMode == CCRecorder.CCVIDEO_CODEC_HARD){//hard
             mVideoCodecSoftBtn.setChecked(false);
             mVideoCodecHardBtn.setChecked(true);
         }
@@ -214,7 +215,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         int videoFPSData = mCCRecorder.GetVideoFPS();
         // If the FPS matches none of these cases, the button states are left untouched.
         switch (videoFPSData) {
-            case 8:
+            case AppConstants.VALUE_8_FPS:
                 m8VideoFPSBtn.setChecked(true);
                 m10VideoFPSBtn.setChecked(false);
                 m12VideoFPSBtn.setChecked(false);
@@ -222,7 +223,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m24VideoFPSBtn.setChecked(false);
                 m30VideoFPSBtn.setChecked(false);
                 break;
-            case 10:
+            case AppConstants.VALUE_10_FPS:
                 m10VideoFPSBtn.setChecked(true);
                 m8VideoFPSBtn.setChecked(false);
                 m12VideoFPSBtn.setChecked(false);
@@ -230,7 +231,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m24VideoFPSBtn.setChecked(false);
                 m30VideoFPSBtn.setChecked(false);
                 break;
-            case 12:
+            case AppConstants.VALUE_12_FPS:
                 m12VideoFPSBtn.setChecked(true);
                 m8VideoFPSBtn.setChecked(false);
                 m10VideoFPSBtn.setChecked(false);
@@ -238,7 +239,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m24VideoFPSBtn.setChecked(false);
                 m30VideoFPSBtn.setChecked(false);
                 break;
-            case 15:
+            case AppConstants.VALUE_15_FPS:
                 m15VideoFPSBtn.setChecked(true);
                 m8VideoFPSBtn.setChecked(false);
                 m10VideoFPSBtn.setChecked(false);
@@ -246,7 +247,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m24VideoFPSBtn.setChecked(false);
                 m30VideoFPSBtn.setChecked(false);
                 break;
-            case 24:
+            case AppConstants.VALUE_24_FPS:
                 m24VideoFPSBtn.setChecked(true);
                 m8VideoFPSBtn.setChecked(false);
                 m10VideoFPSBtn.setChecked(false);
@@ -254,7 +255,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 m15VideoFPSBtn.setChecked(false);
                 m30VideoFPSBtn.setChecked(false);
                 break;
-            case 30:
+            case AppConstants.VALUE_30_FPS:
                 m30VideoFPSBtn.setChecked(true);
                 m8VideoFPSBtn.setChecked(false);
                 m10VideoFPSBtn.setChecked(false);
@@ -269,7 +270,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     private void initRecordMicView() {
         int recordAudioSrcData = CCRecordConfig.getRecordAudioSrc(this);
 
-        if (1 == recordAudioSrcData) {
+        if (CCRecorder.CCVIDEO_AUDIO_SRC_MIC == recordAudioSrcData) {
             mMicToggle.setChecked(true);
         } else {
             mMicToggle.setChecked(false);
@@ -281,7 +282,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         // A saved FPS of 0 means the user never chose one. The recorder then keeps whatever FPS
         // SetVideoQuality gave it.
         int videoFPSData = CCRecordConfig.getVideoFPS(this);
-        if (videoFPSData != 0) {
+        if (videoFPSData != AppConstants.VALUE_DEFAULT_FPS) {
             mCCRecorder.SetVideoFPS(videoFPSData);
         }
     }
@@ -296,28 +297,28 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         // The sharpness levels run from 0 (low) to 3 (super). Any other value leaves all four
         // buttons unchecked.
         switch(sharpness){
-            case 0:
+            case CCRecorder.CCVIDEO_QUALITY_LOW:
                 mLowSharpnessBtn.setChecked(true);
                 mStandardSharpnessBtn.setChecked(false);
                 mHighSharpnessBtn.setChecked(false);
                 mSuperSharpnessBtn.setChecked(false);
                 break;
 
-            case 1:
+            case CCRecorder.CCVIDEO_QUALITY_MEDIUM:
                 mLowSharpnessBtn.setChecked(false);
                 mStandardSharpnessBtn.setChecked(true);
                 mHighSharpnessBtn.setChecked(false);
                 mSuperSharpnessBtn.setChecked(false);
                 break;
 
-            case 2:
+            case CCRecorder.CCVIDEO_QUALITY_HIGH:
                 mLowSharpnessBtn.setChecked(false);
                 mStandardSharpnessBtn.setChecked(false);
                 mHighSharpnessBtn.setChecked(true);
                 mSuperSharpnessBtn.setChecked(false);
                 break;
 
-            case 3:
+            case CCRecorder.CCVIDEO_QUALITY_SUPER:
                 mLowSharpnessBtn.setChecked(false);
                 mStandardSharpnessBtn.setChecked(false);
                 mHighSharpnessBtn.setChecked(false);
@@ -340,8 +341,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 // The flag is raised before the quality change, so the FPS button that
                 // refreshVideoFPSView checks next is not treated as a user choice.
                 isAutoSetFPS = true;
-                CCRecordConfig.saveSharpness(this, 0);
-                mCCRecorder.SetVideoQuality(0);
+                CCRecordConfig.saveSharpness(this, CCRecorder.CCVIDEO_QUALITY_LOW);
+                mCCRecorder.SetVideoQuality(CCRecorder.CCVIDEO_QUALITY_LOW);
                 // This re-applies a saved FPS after the quality change; otherwise the recorder
                 // keeps the FPS that comes with the new quality.
                 refreshVideoFPSData();
@@ -354,8 +355,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this,"ccrecord__standard_sharpness")){
             if(isChecked){
                 isAutoSetFPS = true;
-                CCRecordConfig.saveSharpness(this, 1);
-                mCCRecorder.SetVideoQuality(1);
+                CCRecordConfig.saveSharpness(this, CCRecorder.CCVIDEO_QUALITY_MEDIUM);
+                mCCRecorder.SetVideoQuality(CCRecorder.CCVIDEO_QUALITY_MEDIUM);
                 refreshVideoFPSData();
                 mLowSharpnessBtn.setChecked(false);
                 mHighSharpnessBtn.setChecked(false);
@@ -366,8 +367,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this,"ccrecord__high_sharpness")){
             if(isChecked){
                 isAutoSetFPS = true;
-                CCRecordConfig.saveSharpness(this, 2);
-                mCCRecorder.SetVideoQuality(2);
+                CCRecordConfig.saveSharpness(this, CCRecorder.CCVIDEO_QUALITY_HIGH);
+                mCCRecorder.SetVideoQuality(CCRecorder.CCVIDEO_QUALITY_HIGH);
                 refreshVideoFPSData();
                 mLowSharpnessBtn.setChecked(false);
                 mStandardSharpnessBtn.setChecked(false);
@@ -378,8 +379,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this,"ccrecord__super_sharpness")){
             if(isChecked){
                 isAutoSetFPS = true;
-                CCRecordConfig.saveSharpness(this, 3);
-                mCCRecorder.SetVideoQuality(3);
+                CCRecordConfig.saveSharpness(this, CCRecorder.CCVIDEO_QUALITY_SUPER);
+                mCCRecorder.SetVideoQuality(CCRecorder.CCVIDEO_QUALITY_SUPER);
                 refreshVideoFPSData();
                 mLowSharpnessBtn.setChecked(false);
                 mStandardSharpnessBtn.setChecked(false);
@@ -396,15 +397,15 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this,"ccrecord__record_mic_toggle")){
             // The mic setting is stored as 1 for on and 0 for off. This matches the check in
             // initRecordMicView.
-            CCRecordConfig.saveRecordAudioSrc(this, isChecked ? 1 : 0);
+            CCRecordConfig.saveRecordAudioSrc(this, isChecked ? CCRecorder.CCVIDEO_AUDIO_SRC_MIC : CCRecorder.CCVIDEO_AUDIO_SRC_NONE);
         }
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__8_video_FPS")){
             if(isChecked){
                 // A user tap saves the value and sends it to the recorder. A check caused by a
                 // sharpness change only clears the flag, so the next real tap is saved.
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 8);
-                    mCCRecorder.SetVideoFPS(8);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_8_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_8_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -416,8 +417,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__10_video_FPS")){
             if(isChecked){
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 10);
-                    mCCRecorder.SetVideoFPS(10);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_10_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_10_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -427,8 +428,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__12_video_FPS")){
             if(isChecked){
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 12);
-                    mCCRecorder.SetVideoFPS(12);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_12_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_12_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -438,8 +439,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__15_video_FPS")){
             if(isChecked){
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 15);
-                    mCCRecorder.SetVideoFPS(15);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_15_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_15_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -449,8 +450,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__24_video_FPS")){
             if(isChecked){
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 24);
-                    mCCRecorder.SetVideoFPS(24);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_24_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_24_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -460,8 +461,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         else if(id == IdentifierUtil.getViewId(this, "ccrecord__30_video_FPS")){
             if(isChecked){
                 if(!isAutoSetFPS) {
-                    CCRecordConfig.saveVideoFPS(this, 30);
-                    mCCRecorder.SetVideoFPS(30);
+                    CCRecordConfig.saveVideoFPS(this, AppConstants.VALUE_30_FPS);
+                    mCCRecorder.SetVideoFPS(AppConstants.VALUE_30_FPS);
                 }else {
                     isAutoSetFPS = false;
                 }
@@ -472,13 +473,13 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             if (isChecked) {
                 // Only the saved codec mode changes here; nothing is sent to the recorder from
                 // this screen.
-                CCRecordConfig.saveVideoCodecMode(this, 0);
+                CCRecordConfig.saveVideoCodecMode(this, CCRecorder.CCVIDEO_CODEC_SOFT);
                 refreshVideoCodecView();
             }
         }
         else if (id == IdentifierUtil.getViewId(this, "ccrecord__video_codec_hard")) {
             if (isChecked) {
-                CCRecordConfig.saveVideoCodecMode(this, 1);
+                CCRecordConfig.saveVideoCodecMode(this, CCRecorder.CCVIDEO_CODEC_HARD);
                 refreshVideoCodecView();
             }
         }

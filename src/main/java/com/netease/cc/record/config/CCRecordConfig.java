@@ -2,7 +2,10 @@ package com.netease.cc.record.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.util.Log;
+
+import com.netease.cc.gamevideo.CCRecorder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -33,8 +36,7 @@ public class CCRecordConfig {
 	private static final String CONFIG_SHOW_FPS_SETTING = "show_fps_setting";
 	
 	public static SharedPreferences getSharedPref( Context ctx, String prefName ){
-        SharedPreferences sp = ctx.getSharedPreferences( prefName, Context.MODE_MULTI_PROCESS );
-        return sp;
+        return ctx.getSharedPreferences( prefName, Context.MODE_MULTI_PROCESS );
     }
 	
 	public static void setGameType(Context context, int gametype) {
@@ -121,7 +123,7 @@ public class CCRecordConfig {
     }
     
     public static int getVideoFPS(Context context){
-    	return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_FPS, 0 );
+    	return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_FPS, AppConstants.VALUE_DEFAULT_FPS );
     }
     
     public static void setShowVideoFPSSetting(Context context, boolean isShow){
@@ -139,7 +141,7 @@ public class CCRecordConfig {
     }
     
     public static int getSharpness(Context context){
-    	return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_SHAPRNESS, 1 );
+    	return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_SHAPRNESS, CCRecorder.CCVIDEO_QUALITY_MEDIUM );
     }
     
     public static void saveVideoCodecMode(Context context, int codecMode){
@@ -150,21 +152,21 @@ public class CCRecordConfig {
     public static int getVideoCodecMode(Context context){
     	SharedPreferences sp = getSharedPref( context, CONFIGURATION_RECORD );
     	
-    	int deVersion = android.os.Build.VERSION.SDK_INT; 
-    	String deRelease = android.os.Build.VERSION.RELEASE;
-    	int defaultMode = 0;
-    	if(deVersion >= 16 && deVersion < 21){
-    		if(deVersion == 16){
+    	int deVersion = Build.VERSION.SDK_INT; 
+    	String deRelease = Build.VERSION.RELEASE;
+    	int defaultMode = CCRecorder.CCVIDEO_CODEC_SOFT;
+    	if(deVersion >= Build.VERSION_CODES.JELLY_BEAN && deVersion < Build.VERSION_CODES.LOLLIPOP){
+    		if(deVersion == Build.VERSION_CODES.JELLY_BEAN){
     			try{
     				int minorVersion = Integer.parseInt(deRelease.replaceAll("4.1.", ""));
     				if(minorVersion >= 2){
-    					defaultMode = 1;
+    					defaultMode = CCRecorder.CCVIDEO_CODEC_HARD;
     				}
     				
     			}catch(Exception e){
     			}
     		}else{
-    			defaultMode = 1;
+    			defaultMode = CCRecorder.CCVIDEO_CODEC_HARD;
     		}
     	}
     	
@@ -191,7 +193,7 @@ public class CCRecordConfig {
     
     
     public static int getRecordAudioSrc(Context context){
-		 return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_RECORD_AUDIO, 1 );
+		 return getSharedPref( context, CONFIGURATION_RECORD ).getInt( CONFIG_RECORD_AUDIO, CCRecorder.CCVIDEO_AUDIO_SRC_MIC );
     }
     
     public static void saveRecordAudioSrc(Context context, int src){
@@ -249,7 +251,7 @@ public class CCRecordConfig {
      * @return
      */
     public static String getDeviceModel() {
-    	return android.os.Build.MODEL; 
+    	return Build.MODEL; 
     	
     }
 }

@@ -203,7 +203,7 @@ public class RecordFloatWindowManager implements View.OnClickListener, OnScreenC
 				if (file.isDirectory() && file.exists()) {
 					filePath = file.getAbsolutePath();
 				} else {
-					filePath = AppConstants.DIRECTORY + "/sdkrecord";
+					filePath = AppConstants.DIRECTORY + AppConstants.CACHE_SDK_RECORD_DIRECTORY;
 					file = new File(filePath);
 					if (file.isDirectory() && file.exists()) {
 						filePath = file.getAbsolutePath();

@@ -113,7 +113,7 @@ public class RecordFloatWindowService extends Service {
 		// <data dir>/lib.
 		String soPath = new StringBuilder(String.valueOf(getFilesDir().getParent())).append("/lib").toString();
 		String toolFileName;
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			toolFileName = "libcccodecsvr.so";
 		}
 		else {

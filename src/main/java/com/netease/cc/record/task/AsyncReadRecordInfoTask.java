@@ -28,18 +28,18 @@ public class AsyncReadRecordInfoTask extends AsyncTask<Void, RecordInfo, Void>{
 		SQLiteDatabase db = databaseHelper.getReadableDatabase();
 		Cursor cursor = RecordInfoTable.getAllRecordInfo(db);
 		// Column positions are looked up once and reused for every row.
-		int idIndex = cursor.getColumnIndex("id");
-		int recordIdIndex = cursor.getColumnIndex("rid");
-		int titleIndex = cursor.getColumnIndex("title");
-		int descIndex = cursor.getColumnIndex("desc");
-		int stateIndex = cursor.getColumnIndex("state");
-		int dateIndex = cursor.getColumnIndex("date");
-		int pathIndex = cursor.getColumnIndex("thumbnail");
-		int progressIndex = cursor.getColumnIndex("progress");
-		int urlIndex = cursor.getColumnIndex("url");
-		int flvIndex = cursor.getColumnIndex("flv");
-        int m3u8Index = cursor.getColumnIndex("m3u8");		
-		int savePathIndex = cursor.getColumnIndex("save_path");
+		int idIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_ID);
+		int recordIdIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_RECORD_ID);
+		int titleIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_TITLE);
+		int descIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_DESC);
+		int stateIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_STATE);
+		int dateIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_DATE);
+		int pathIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_THUMBNAIL_PATH);
+		int progressIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_UPLOAD_PROGRESS);
+		int urlIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_URL);
+		int flvIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_FLV);
+        int m3u8Index = cursor.getColumnIndex(RecordInfoTable.COLUMN_M3U8);		
+		int savePathIndex = cursor.getColumnIndex(RecordInfoTable.COLUMN_SAVE_PATH);
 		while (cursor.moveToNext()) {
 			RecordInfo rinfo = new RecordInfo();
 			rinfo.id = cursor.getInt(idIndex);

@@ -2,6 +2,7 @@ package com.netease.cc.record.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.netease.cc.record.config.CCRecordConfig;
 import com.netease.cc.record.floatwindow.model.RecordInfo;
@@ -160,7 +161,7 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 		// Null means the request threw. The uploader drops the task and a failure toast is shown.
 		if(result == null){
 			RecordFloatWindowService.uploader(mContext).cancelUploadingTask(mContext, mCurRecordInfo);
-			UIHelper.makeToast(mContext, mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")), 1);
+			UIHelper.makeToast(mContext, mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")), Toast.LENGTH_LONG);
 		}else{
 			// response holds result, url, flv, m3u8 and id
 			try{
@@ -178,12 +179,12 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 				}else{
 					RecordFloatWindowService.uploader(mContext).cancelUploadingTask(mContext, mCurRecordInfo);
 					String reason = jsObject.getString("reason");
-					UIHelper.makeToast(mContext, new StringBuilder(String.valueOf(mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")))).append(reason).toString(), 1);
+					UIHelper.makeToast(mContext, new StringBuilder(String.valueOf(mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")))).append(reason).toString(), Toast.LENGTH_LONG);
 				}
 			}catch(Exception e){
 				e.printStackTrace();
 				RecordFloatWindowService.uploader(mContext).cancelUploadingTask(mContext, mCurRecordInfo);
-				UIHelper.makeToast(mContext,mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")), 1);
+				UIHelper.makeToast(mContext,mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")), Toast.LENGTH_LONG);
 			}
 			
 		}
