@@ -27,7 +27,7 @@ public class CCRecordManager {
      */
     public static final int GAME_UNKNOWN = 1;
 
-    private static CCRecorder CCRecorder = new CCRecorder();
+    private static CCRecorder sCCRecorder = new CCRecorder();
 
 	/**
 	 * 开启录屏功能
@@ -100,11 +100,8 @@ public class CCRecordManager {
      * @param defaultfps
      */
     public static void setVideoFPS(Context context, boolean isShowFPSSetting, int defaultfps) {
-        boolean isShowVideoSetting = isShowFPSSetting;
-        CCRecordConfig.setShowVideoFPSSetting(context, isShowVideoSetting);
-
-        int defaultVideoFPS = defaultfps;
-        CCRecordConfig.saveVideoFPS(context, defaultVideoFPS);
+        CCRecordConfig.setShowVideoFPSSetting(context, isShowFPSSetting);
+        CCRecordConfig.saveVideoFPS(context, defaultfps);
     }
 
     /**
@@ -127,14 +124,14 @@ public class CCRecordManager {
         return isARMCpu;
 	}
 
-    public static com.netease.cc.gamevideo.CCRecorder getCCRecorder() {
-        return CCRecorder;
+    public static CCRecorder getCCRecorder() {
+        return sCCRecorder;
     }
 
     /**
      * Replaces the shared recorder that regist uses.
      */
-    public static void setCCRecorder(com.netease.cc.gamevideo.CCRecorder cCRecorder) {
-        CCRecorder = cCRecorder;
+    public static void setCCRecorder(CCRecorder ccRecorder) {
+        sCCRecorder = ccRecorder;
     }
 }

@@ -111,7 +111,7 @@ public class RecordFloatWindowService extends Service {
 	private void chechRecordToolsFile() {
 		// The native library folder sits beside the files folder, e.g. <data dir>/files gives
 		// <data dir>/lib.
-		String soPath = new StringBuilder(String.valueOf(getFilesDir().getParent())).append("/lib").toString();
+		String soPath = getFilesDir().getParent() + "/lib";
 		String toolFileName;
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			toolFileName = "libcccodecsvr.so";
@@ -130,7 +130,7 @@ public class RecordFloatWindowService extends Service {
 	private void copyFile(File toolFile, String newFileName) {
 		try {
 			String savePath = getFilesDir().getPath();
-			String path = new StringBuilder(String.valueOf(savePath)).append("/").append(newFileName).toString();
+			String path = savePath + "/" + newFileName;
 		    File dir = new File(savePath); 
 	        if (!dir.exists()) {
 	        	dir.mkdir();
@@ -189,8 +189,7 @@ public class RecordFloatWindowService extends Service {
 		
 		// Keeps needShowFloatWindow false until the next onStartCommand.
 		sNeedFlag = false;
-		RecordFloatWindowManager manager = RecordFloatWindowManager.getInstance();
-		manager.removeFloatWindow();
+		RecordFloatWindowManager.getInstance().removeFloatWindow();
 		super.onDestroy();
 	}
 

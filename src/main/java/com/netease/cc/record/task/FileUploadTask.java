@@ -179,7 +179,7 @@ public class FileUploadTask extends AsyncTask<String, Float, String>{
 				}else{
 					RecordFloatWindowService.uploader(mContext).cancelUploadingTask(mContext, mCurRecordInfo);
 					String reason = jsObject.getString("reason");
-					UIHelper.makeToast(mContext, new StringBuilder(String.valueOf(mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")))).append(reason).toString(), Toast.LENGTH_LONG);
+					UIHelper.makeToast(mContext, mContext.getResources().getString(IdentifierUtil.getStringId(mContext, "ccrecord__record_upload_failed")) + reason, Toast.LENGTH_LONG);
 				}
 			}catch(Exception e){
 				e.printStackTrace();

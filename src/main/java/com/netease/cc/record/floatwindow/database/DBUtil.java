@@ -22,10 +22,8 @@ public class DBUtil {
      * not written back into rinfo.
      */
     public static final long addRecordInfoToDB(Context context, final RecordInfo rinfo) {
-        long result = -1;
         RecordDatabaseOpenHelper dbHelper = RecordDatabaseOpenHelper.getInstance(context);
-        result = RecordInfoTable.insert(dbHelper.getWritableDatabase(), rinfo);
-        return result;
+        return RecordInfoTable.insert(dbHelper.getWritableDatabase(), rinfo);
     }
 
     /**
