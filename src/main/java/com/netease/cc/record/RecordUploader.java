@@ -152,7 +152,7 @@ public class RecordUploader {
 	
 	private void upload(final Context context, final RecordInfo rinfo){
 		final Context ctx = context.getApplicationContext();
-		AsyncHttpClient mClient = new AsyncHttpClient();
+		AsyncHttpClient client = new AsyncHttpClient();
 		
 		Map<String, String> source = new HashMap<String, String>();
 		source.put("uid", CCRecordConfig.getUserUID(ctx));
@@ -160,7 +160,7 @@ public class RecordUploader {
 		source.put("client", "0");
 		RequestParams params = new RequestParams(source);
 		
-		mClient.post(ctx, AppConstants.SDK_REFRESH_TOKEN_URL, params, mTokenHandler = new AsyncHttpResponseHandler() {
+		client.post(ctx, AppConstants.SDK_REFRESH_TOKEN_URL, params, mTokenHandler = new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -200,7 +200,7 @@ public class RecordUploader {
 	}
 	
 	private void checkUploadStateAndUpload(final Context context, final RecordInfo rinfo){
-		AsyncHttpClient mClient = new AsyncHttpClient();
+		AsyncHttpClient client = new AsyncHttpClient();
 		
 		Map<String, String> source = new HashMap<String, String>();
 		source.put("uid", CCRecordConfig.getUserUID(context));
@@ -221,7 +221,7 @@ public class RecordUploader {
 		RequestParams params = new RequestParams(source);
 		
 		// 检查视频上传状态
-		mClient.post(context, AppConstants.SDK_RECORD_UPLOAD_STATE_URL, params, mStateHandler = new AsyncHttpResponseHandler() {
+		client.post(context, AppConstants.SDK_RECORD_UPLOAD_STATE_URL, params, mStateHandler = new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 if (statusCode == 200 && StringUtil.isNotNullOrEmpty(content)) {

@@ -63,11 +63,11 @@ public class CCMediaCodec
     private byte[] 						mH264ByteArray = null;
     private byte[] 						mYUVByteArray = null;
 
-    public void initVideoCodec(int w, int h, int mFPS, int bps, int yuvsize)
+    public void initVideoCodec(int w, int h, int fps, int bps, int yuvsize)
     {
     	try
     	{
-    		if (VERBOSE) Log.d(TAG, "w "+ w + " h "+ h + " fps "+ mFPS + " bps "+ bps);
+    		if (VERBOSE) Log.d(TAG, "w "+ w + " h "+ h + " fps "+ fps + " bps "+ bps);
 
             mCodecOutput = new CCMediaCodecOutput();
 
@@ -94,7 +94,7 @@ public class CCMediaCodec
     		mVideoCodec = MediaCodec.createEncoderByType("video/avc");
     		final MediaFormat mediaFormat = MediaFormat.createVideoFormat("video/avc", w, h);
     		mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, bps);
-    		mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, mFPS);
+    		mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, fps);
     		mediaFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, mYUVColorFormat);
     		// One key frame every 5 seconds.
     		mediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 5);

@@ -44,22 +44,22 @@ public class FloatWindowUtil {
     }
 
     public static WindowManager.LayoutParams getParams(){
-        WindowManager.LayoutParams mLayoutParams = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // TYPE_PHONE draws above other apps and needs the overlay permission.
-        mLayoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-        mLayoutParams.format = PixelFormat.RGBA_8888;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        layoutParams.format = PixelFormat.RGBA_8888;
         // Not focusable, so key input keeps going to the app below. Not touch modal, so touches
         // outside the window also pass through.
-        mLayoutParams.flags =
+        layoutParams.flags =
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE|WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         // With TOP|LEFT gravity, x and y are offsets from the top-left corner of the screen.
-        mLayoutParams.gravity = Gravity.TOP|Gravity.LEFT;
-        mLayoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        mLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.TOP|Gravity.LEFT;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        mLayoutParams.x = 0;
-        mLayoutParams.y = 0;
-        return mLayoutParams;
+        layoutParams.x = 0;
+        layoutParams.y = 0;
+        return layoutParams;
     }
 
 }
