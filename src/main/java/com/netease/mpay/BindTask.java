@@ -9,7 +9,7 @@ public class BindTask extends AsyncTask {
     
     String token;
     String urs;
-    int state;
+    int accountType;
     
     String uid;
     
@@ -17,20 +17,20 @@ public class BindTask extends AsyncTask {
     
     GameApi apiClient;
     
-    final LoginController session;
+    final LoginController host;
 
-    public BindTask(LoginController session, AccountRecord accountRecord, UserInfo accountInfo, boolean unbind) {
-    	this.session = session;
+    public BindTask(LoginController host, AccountRecord accountRecord, UserInfo accountInfo, boolean unbind) {
+    	this.host = host;
     	this.accountInfo = accountInfo;
     	
     	this.token = accountRecord.token;
     	this.urs = accountRecord.urs;
-    	this.state = accountRecord.accountType;
+    	this.accountType = accountRecord.accountType;
     	this.uid = accountRecord.uid;
     	
     	this.unbind = unbind;
     	
-    	apiClient = new GameApi(session.context, session.gameId);
+    	apiClient = new GameApi(host.context, host.gameId);
     }
 
     /**
@@ -38,16 +38,16 @@ public class BindTask extends AsyncTask {
      * holds a token.
      */
     protected TaskResult bindInBackground(Void... args) {
-    	// Unbind clears every token of the uid; otherwise only the record matching urs, state and
-    	// token.
+    	// Unbind clears every token of the uid; otherwise only the record matching urs, account
+    	// type and token.
     	if(unbind) {
-    		session.accountStore.clearTokensByUid(uid, token);
+    		host.accountStore.clearTokensByUid(uid, token);
     	} else {
-    		session.accountStore.clearToken(urs, state, token);
+    		host.accountStore.clearToken(urs, accountType, token);
     	}
     	
     	// another record of this uid still holds a token
-    	ArrayList<AccountRecord> accounts = session.accountStore.getAccountsByUid(uid);
+    	ArrayList<AccountRecord> accounts = host.accountStore.getAccountsByUid(uid);
     	
     	// An empty string counts as no token, the same as null.
     	for(AccountRecord account : accounts) {

@@ -15,12 +15,12 @@ import com.netease.mpay.widget.R;
 
 class LoginPrepareTask extends AsyncTask {
 
-    final LoginController flow;
+    final LoginController host;
     
     UserInfo accountInfo;
 
-    LoginPrepareTask(LoginController flow) {
-        this.flow = flow;
+    LoginPrepareTask(LoginController host) {
+        this.host = host;
     }
 
     /**
@@ -29,10 +29,10 @@ class LoginPrepareTask extends AsyncTask {
      */
     private TaskResult collectDeviceInfo() throws ApiException {
         if(accountInfo == null || accountInfo.deviceKey == null || accountInfo.deviceId == null) {
-            GameApi api = new GameApi(flow.activity, flow.gameId);
+            GameApi api = new GameApi(host.activity, host.gameId);
             String strSC = "";
             DisplayMetrics dm = new DisplayMetrics();
-            ((WindowManager) flow.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
+            ((WindowManager) host.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
             // The screen size is always sent short side first, so 1920x1080 and 1080x1920 both
             // become "1080x1920".
             if(dm.widthPixels < dm.heightPixels)
@@ -40,31 +40,31 @@ class LoginPrepareTask extends AsyncTask {
             else
                 strSC = dm.heightPixels + "x" + dm.widthPixels;
 
-            PackageManager pm = flow.activity.getPackageManager();
+            PackageManager pm = host.activity.getPackageManager();
             // Stays -1 if the package cannot be looked up; the error is ignored.
             int clientVer = -1;
             try {
-                clientVer = pm.getPackageInfo(flow.activity.getPackageName(), 0).versionCode;
+                clientVer = pm.getPackageInfo(host.activity.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
             }
             
-            TelephonyManager tm = (TelephonyManager) flow.activity.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             
             // The telephony id is sent as an empty string when the service or id is missing.
             if(tm != null && tm.getDeviceId() != null)
                 deviceId = tm.getDeviceId();
-            DeviceInfo ret = api.registerDevice(clientVer, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(flow.activity)), Build.MODEL, Build.VERSION.SDK_INT, strSC, deviceId);
-            flow.accountStore.saveUserInfo(ret.deviceId, ret.deviceKey, ret.deviceUdid, deviceId);
+            DeviceInfo ret = api.registerDevice(clientVer, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), Build.MODEL, Build.VERSION.SDK_INT, strSC, deviceId);
+            host.accountStore.saveUserInfo(ret.deviceId, ret.deviceKey, ret.deviceUdid, deviceId);
         } else if(accountInfo.imei == null) {
-            TelephonyManager tm = (TelephonyManager) flow.activity.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = "";
             if(tm != null && tm.getDeviceId() != null)
                 deviceId = tm.getDeviceId();
-            flow.accountStore.saveUserInfo(accountInfo.deviceId, accountInfo.deviceKey, accountInfo.deviceUdid, deviceId);
+            host.accountStore.saveUserInfo(accountInfo.deviceId, accountInfo.deviceKey, accountInfo.deviceUdid, deviceId);
         }
         // Reloaded so the result reflects what the store now holds, not the stale field.
-        accountInfo = flow.accountStore.loadUserInfo();
+        accountInfo = host.accountStore.loadUserInfo();
 
         return new TaskResult().success(accountInfo.deviceId);
     }
@@ -74,13 +74,13 @@ class LoginPrepareTask extends AsyncTask {
      * once with the stored id.
      */
     protected TaskResult loginInBackground(Integer... params) {
-        if(flow.activity.isFinishing()) {
+        if(host.activity.isFinishing()) {
             // An empty message marks a finishing activity; showResult then returns without showing
             // it.
             return new TaskResult().failure("");
         }
 
-        UserInfo userInfo = flow.accountStore.loadUserInfo();
+        UserInfo userInfo = host.accountStore.loadUserInfo();
         
         if(userInfo == null || userInfo.deviceKey == null || userInfo.deviceId == null) {
             try {
@@ -89,8 +89,8 @@ class LoginPrepareTask extends AsyncTask {
                 // An invalid device drops both the device info and all saved accounts, so the next
                 // attempt registers again.
                 if(se.isDeviceInvalid()) {
-                    flow.accountStore.clearUserInfo();
-                    flow.accountStore.clearAccounts();
+                    host.accountStore.clearUserInfo();
+                    host.accountStore.clearAccounts();
                 }
                 
                 return new TaskResult().failure(se.getErrorMessage());
@@ -101,7 +101,7 @@ class LoginPrepareTask extends AsyncTask {
     }
 
     protected void showResult(TaskResult taskResult) {
-        if(flow.activity.isFinishing()) {
+        if(host.activity.isFinishing()) {
             return;
         }
 
@@ -110,7 +110,7 @@ class LoginPrepareTask extends AsyncTask {
             new Handler().postDelayed(new LoginPrepareDoneRunnable(this, taskResult), 33L);
         } else {
             // Failure offers retry or cancel; the dialog is not cancelable.
-            flow.alertHelper.showChoiceDialog(taskResult.message, flow.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new LoginPrepareRetryListener(this), flow.resources.getString(R.string.netease_mpay__login_login_failed_login_act_cancel), new LoginPrepareCancelListener(this), false);
+            host.alertHelper.showChoiceDialog(taskResult.message, host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_refresh), new LoginPrepareRetryListener(this), host.resources.getString(R.string.netease_mpay__login_login_failed_login_act_cancel), new LoginPrepareCancelListener(this), false);
         }
     }
 

@@ -32,7 +32,7 @@ public class LoginTask extends AsyncTask {
     private String uid;
     private byte[] cookie;
     private String token;
-    private int bindType;
+    private int accountType;
     private String appId;
     
     AccountStore accountStore;
@@ -58,11 +58,11 @@ public class LoginTask extends AsyncTask {
     /**
      * Token mode, loginMode "0"; accountInfo is not loaded, so it stays null on this path.
      */
-    public LoginTask(Context context, String appId, String uid, byte[] cookie, String urs, int state, String token, boolean showProgress, LoginListener listener) {
+    public LoginTask(Context context, String appId, String uid, byte[] cookie, String urs, int accountType, String token, boolean showProgress, LoginListener listener) {
         this.context = context;
         this.accountStore = new AccountStore(context);
         this.urs = urs;
-        this.bindType = state;
+        this.accountType = accountType;
         this.token = token;
         this.resources = context.getResources();
         this.uid = uid;
@@ -203,7 +203,7 @@ public class LoginTask extends AsyncTask {
             return new TaskResult().failure(resources.getString(R.string.netease_mpay__login_login_failed_login_doesnot_exist));
         }
 
-        AccountRecord accountRecord = accountStore.findAccount(urs, bindType);
+        AccountRecord accountRecord = accountStore.findAccount(urs, accountType);
         if (accountRecord == null || accountRecord.uid == null) {
             taskResult = new TaskResult().failure(resources.getString(R.string.netease_mpay__login_login_failed_login_doesnot_exist));
         } else {

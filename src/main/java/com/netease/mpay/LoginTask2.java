@@ -27,7 +27,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
     UserInfo userInfo;
     int appVersionCode;
     String screenSize;
-    GameApi requester;
+    GameApi apiClient;
     boolean tokenExpired = false;
     final LoginController host;
     AccountRecord pendingAccount = null;
@@ -44,7 +44,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
+            DeviceInfo deviceInfo = apiClient.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
             host.accountStore.saveUserInfo(deviceInfo.deviceId, deviceInfo.deviceKey, deviceInfo.deviceUdid, deviceId);
         } else if (userInfo.imei == null) {
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
@@ -59,7 +59,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
         LoginResult loginResult = null;
         if (account == null || account.token == null || !autoLogin) {
             try {
-                loginResult = requester.login(userInfo.deviceId, userInfo.deviceKey, userName, encryptedPassword, userInfo.imei, -1);
+                loginResult = apiClient.login(userInfo.deviceId, userInfo.deviceKey, userName, encryptedPassword, userInfo.imei, -1);
             } catch (ApiException e) {
                 if (e.isDeviceInvalid()) {
                     host.accountStore.clearUserInfo();
@@ -86,7 +86,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
                 pendingAccount = account;
             }
         } else {
-            if (!requester.verifyUser(account.uid, userInfo.deviceId, account.token, account.urs, account.accountType)) {
+            if (!apiClient.verifyUser(account.uid, userInfo.deviceId, account.token, account.urs, account.accountType)) {
                 tokenExpired = true;
                 return new TaskResult().failure(host.resources.getString(R.string.netease_mpay__login_login_failed_token_expired));
             } else {
@@ -117,7 +117,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
         } else {
             screenSize = dm.heightPixels + "x" + dm.widthPixels;
         }
-        requester = new GameApi(host.activity, host.gameId);
+        apiClient = new GameApi(host.activity, host.gameId);
 
         PackageManager packageManager = host.activity.getPackageManager();
         PackageInfo packageInfo;
@@ -129,7 +129,7 @@ class LoginTask2 extends AsyncTask<Integer, Integer, TaskResult> {
         }
         progressDialog = LoadingDialogFragment.newInstance(R.layout.netease_mpay__login_progress_dialog, R.id.netease_mpay__login_text,
                 host.resources.getString(R.string.netease_mpay__login_login_in_progress), null, false);
-        progressDialog.showAllowStateLoss((host.activity).getSupportFragmentManager(), "progress_dialog");
+        progressDialog.showAllowStateLoss(host.activity.getSupportFragmentManager(), "progress_dialog");
     }
 
     @Override

@@ -17,7 +17,7 @@ class LoginPrepareDoneRunnable implements Runnable {
     }
 
     public void run() {
-        task.flow.onDeviceReady((String) result.data);
+        task.host.onDeviceReady((String) result.data);
     }
 }
 
@@ -29,7 +29,7 @@ class LoginPrepareRetryListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        new LoginPrepareTask(task.flow).execute(new Integer[0]);
+        new LoginPrepareTask(task.host).execute(new Integer[0]);
     }
 }
 
@@ -41,7 +41,7 @@ class LoginPrepareCancelListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        task.flow.close();
+        task.host.close();
     }
 }
 

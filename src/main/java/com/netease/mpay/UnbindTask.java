@@ -16,10 +16,10 @@ public class UnbindTask extends AsyncTask {
     
     GameApi apiClient;
     
-    final LoginController owner;
+    final LoginController host;
 
-    public UnbindTask(LoginController owner, AccountRecord accountRecord, UserInfo accountInfo, boolean unbindAll) {
-    	this.owner = owner;
+    public UnbindTask(LoginController host, AccountRecord accountRecord, UserInfo accountInfo, boolean unbindAll) {
+    	this.host = host;
     	this.accountInfo = accountInfo;
     	
     	this.token = accountRecord.token;
@@ -28,7 +28,7 @@ public class UnbindTask extends AsyncTask {
     	
     	this.unbindAll = unbindAll;
     	
-    	apiClient = new GameApi(owner.context, owner.gameId);
+    	apiClient = new GameApi(host.context, host.gameId);
     }
 
     /**
@@ -37,14 +37,14 @@ public class UnbindTask extends AsyncTask {
      */
     protected TaskResult unbindInBackground(Void... args) {
     	if(unbindAll) {
-    		owner.accountStore.clearTokensByUid(uid, token);
+    		host.accountStore.clearTokensByUid(uid, token);
     	} else {
     		// The single-record path always uses type 1.
-    		owner.accountStore.clearToken(urs, 1, token);
+    		host.accountStore.clearToken(urs, 1, token);
     	}
     	
     	// another record of this uid still holds a token
-    	ArrayList<AccountRecord> accounts = owner.accountStore.getAccountsByUid(uid);
+    	ArrayList<AccountRecord> accounts = host.accountStore.getAccountsByUid(uid);
     	
     	// An empty string token counts as absent.
     	for(AccountRecord account : accounts) {

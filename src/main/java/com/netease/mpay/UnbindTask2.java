@@ -5,26 +5,26 @@ import android.os.AsyncTask;
 public class UnbindTask2 extends AsyncTask<Void, Integer, TaskResult> {
     final LoginController host;
     UserInfo userInfo;
-    String ticket;
-    String accountId;
-    String userName;
-    GameApi requester;
+    String token;
+    String urs;
+    String uid;
+    GameApi apiClient;
 
     public UnbindTask2(LoginController host, AccountRecord account, UserInfo userInfo) {
         this.host = host;
         this.userInfo = userInfo;
-        this.ticket = account.token;
-        this.accountId = account.urs;
-        this.userName = account.uid;
-        this.requester = new GameApi(host.activity, host.gameId);
+        this.token = account.token;
+        this.urs = account.urs;
+        this.uid = account.uid;
+        this.apiClient = new GameApi(host.activity, host.gameId);
     }
 
     protected TaskResult requestUnbind(Void... args) {
         try {
-            if (ticket != null) {
-                requester.logoutUser(userInfo.deviceId, userInfo.deviceKey, ticket, userName);
+            if (token != null) {
+                apiClient.logoutUser(userInfo.deviceId, userInfo.deviceKey, token, uid);
             }
-            return new TaskResult().success((Object) null);
+            return new TaskResult().success(null);
         } catch (ApiException e) {
             return new TaskResult().failure(e.getErrorMessage());
         }
