@@ -129,11 +129,11 @@ class AccountStore {
 
     /** The name last recorded by LoginController.recordLogin for that login type. */
     String getLastUserName(int accountType) {
-        return context.getSharedPreferences(LAST_LOGIN_PREFS, 0).getString("last_" + accountType, null);
+        return context.getSharedPreferences(LAST_LOGIN_PREFS, Context.MODE_PRIVATE).getString("last_" + accountType, null);
     }
 
     static void recordLastUserName(Context context, String urs, int accountType) {
-        context.getSharedPreferences(LAST_LOGIN_PREFS, 0).edit().putString("last_" + accountType, urs).commit();
+        context.getSharedPreferences(LAST_LOGIN_PREFS, Context.MODE_PRIVATE).edit().putString("last_" + accountType, urs).commit();
     }
 
     private ArrayList<AccountRecord> query(String where, String... args) {

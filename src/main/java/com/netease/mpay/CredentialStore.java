@@ -8,7 +8,7 @@ class CredentialStore {
     private final SharedPreferences prefs;
 
     CredentialStore(Context context) {
-        prefs = context.getSharedPreferences("com.netease.mpay.credentials", 0);
+        prefs = context.getSharedPreferences("com.netease.mpay.credentials", Context.MODE_PRIVATE);
     }
 
     void saveCredential(CredentialRecord record) {

@@ -32,7 +32,7 @@ public class GameApi {
 
     private Resources resources;
 
-    private HashMap errorMessages; // <Integer, String>
+    private HashMap<Integer, String> errorMessages;
     private String defaultErrorMessage;
 
     public GameApi(Context context, String gameId) {
@@ -92,7 +92,7 @@ public class GameApi {
      * cmwap-specific one.
      */
     private String getErrorMessage(int errorCode) {
-        String ret = (String) errorMessages.get(errorCode);
+        String ret = errorMessages.get(errorCode);
         if (ret == null)
             ret = defaultErrorMessage;
         else {
@@ -114,7 +114,7 @@ public class GameApi {
     @SuppressLint("UseSparseArrays")
     private void initErrorMessages(Context context) {
         // keyed by HttpException error code
-        errorMessages = new HashMap(); // <Integer, String>
+        errorMessages = new HashMap<Integer, String>();
         errorMessages
                 .put(4,
                         resources
@@ -180,8 +180,8 @@ public class GameApi {
      * NeteaseMobileGame/a1.12.1 (model;sdk)". The model is cut to 50 characters. If building it
      * throws, a short fixed User-agent is used instead.
      */
-    private HashMap buildHeaders() {
-        HashMap headers = new HashMap();
+    private HashMap<String, String> buildHeaders() {
+        HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("Content-type", "application/x-www-form-urlencoded");
         headers.put("Accept-Language", getLocaleTag());
 
@@ -833,7 +833,7 @@ public class GameApi {
             throws ApiException {
         String url = ServerConfig.baseUrl + "/games/" + gameId + "/devices/" + deviceId
                 + "/users/" + userId + "/logout";
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<String, String>();
         params.put("token", token);
         String encryptedParams = Base64Util.encode(CryptoUtil.encrypt(
                 new JSONObject(params).toString().getBytes(), key));
@@ -1073,7 +1073,7 @@ public class GameApi {
                         .format(Double.valueOf(amount))));
         formparams.add(new BasicNameValuePair("cv", "a1.12.1"));
 
-        HashMap headers = new HashMap();
+        HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("Content-type", "application/x-www-form-urlencoded");
 
         HttpResponse2 resp;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.netease.mpay.support.v7.app.ActionBarActivity;
+import com.netease.mpay.widget.AlertDialogHelper;
 import com.netease.mpay.widget.LoadingDialogFragment;
+import com.netease.mpay.widget.R;
 import com.unionpay.UPPayAssistEx;
 import com.unionpay.uppay.PayActivity;
 
@@ -16,11 +18,11 @@ class UnionPayTask extends AsyncTask {
     
     private LoadingDialogFragment progressDialog;
     
-    private com.netease.mpay.widget.AlertDialogHelper alertHelper;
+    private AlertDialogHelper alertHelper;
 
     public UnionPayTask(PayContext context, Context realContext) {
         this.owner = context;
-        this.alertHelper = new com.netease.mpay.widget.AlertDialogHelper(realContext);
+        this.alertHelper = new AlertDialogHelper(realContext);
     }
 
     /**
@@ -50,9 +52,9 @@ class UnionPayTask extends AsyncTask {
 
         // Checks are ordered: expired token first, then any other failure, then a started payment.
         if(!taskResult.succeeded && tokenExpired) {
-            alertHelper.showConfirmAlert(owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__login_login_failed_token_expired), "确定", new TokenExpiredListener(this));
+            alertHelper.showConfirmAlert(owner.resources.getString(R.string.netease_mpay__login_login_failed_token_expired), "确定", new TokenExpiredListener(this));
         } else if(!taskResult.succeeded) {
-            alertHelper.showChoiceDialog(taskResult.message, owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__pay_act_refresh), new PayRetryListener(this), owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__pay_act_abort), new PayAbortListener(this), false);
+            alertHelper.showChoiceDialog(taskResult.message, owner.resources.getString(R.string.netease_mpay__pay_act_refresh), new PayRetryListener(this), owner.resources.getString(R.string.netease_mpay__pay_act_abort), new PayAbortListener(this), false);
         } else if(!owner.payStarted) {// 防止支付未返回时多次调用
             // Set before launching and never reset here, so later results in this context will not
             // launch again.
@@ -63,7 +65,7 @@ class UnionPayTask extends AsyncTask {
                 UPPayAssistEx.startPayByJAR(owner.activity, PayActivity.class, null, null, (String)taskResult.data, ServerConfig.useTestServer ? "01" : "00");
             } catch (Exception e) {
                 // Any launch exception is shown as an alert instead of crashing the UI thread.
-                alertHelper.showAlert(owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__uppay_err_open_failed), owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__uppay_err_confirm), new PayOpenFailedListener(this));
+                alertHelper.showAlert(owner.resources.getString(R.string.netease_mpay__uppay_err_open_failed), owner.resources.getString(R.string.netease_mpay__uppay_err_confirm), new PayOpenFailedListener(this));
             }
         }
 	}
@@ -81,7 +83,7 @@ class UnionPayTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        progressDialog = LoadingDialogFragment.newInstance(com.netease.mpay.widget.R.layout.netease_mpay__login_progress_dialog, com.netease.mpay.widget.R.id.netease_mpay__login_text, owner.resources.getString(com.netease.mpay.widget.R.string.netease_mpay__uppay_pay_in_progress), null, false);
+        progressDialog = LoadingDialogFragment.newInstance(R.layout.netease_mpay__login_progress_dialog, R.id.netease_mpay__login_text, owner.resources.getString(R.string.netease_mpay__uppay_pay_in_progress), null, false);
         progressDialog.showAllowStateLoss(((ActionBarActivity)owner.activity).getSupportFragmentManager(), "progress_dialog");
     }
 }
