@@ -18,7 +18,7 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
     UserInfo userInfo;
     int appVersionCode;
     String screenSize;
-    GameApi requester;
+    GameApi apiClient;
     final LoginController host;
 
     DeviceLoginTask(LoginController host) {
@@ -32,7 +32,7 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
             if (telManager != null && telManager.getDeviceId() != null) {
                 deviceId = telManager.getDeviceId();
             }
-            DeviceInfo deviceInfo = requester.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
+            DeviceInfo deviceInfo = apiClient.registerDevice(appVersionCode, Base64Util.encodeString(DeviceUtils.getDeviceUniqueId(host.activity)), android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, screenSize, deviceId);
             host.accountStore.saveUserInfo(deviceInfo.deviceId, deviceInfo.deviceKey, deviceInfo.deviceUdid, deviceId);
         } else if (userInfo.imei == null) {
             TelephonyManager telManager = (TelephonyManager) host.activity.getSystemService(Context.TELEPHONY_SERVICE);
@@ -61,7 +61,7 @@ class DeviceLoginTask extends AsyncTask<Integer, Integer, TaskResult> {
         } else {
             screenSize = dm.heightPixels + "x" + dm.widthPixels;
         }
-        requester = new GameApi(host.activity, host.gameId);
+        apiClient = new GameApi(host.activity, host.gameId);
 
         PackageManager packageManager = host.activity.getPackageManager();
         PackageInfo packageInfo;

@@ -19,9 +19,9 @@ class PointsSessionTask extends AsyncTask<Integer, Integer, TaskResult> {
 
     protected TaskResult fetchPointsSession(Integer... args) {
         try {
-            AccountStore dbAdapter = new AccountStore(host.activity);
-            UserInfo userInfo = dbAdapter.loadUserInfo();
-            AccountRecord account = dbAdapter.getCurrentAccount();
+            AccountStore accountStore = new AccountStore(host.activity);
+            UserInfo userInfo = accountStore.loadUserInfo();
+            AccountRecord account = accountStore.getCurrentAccount();
             if (userInfo == null || account == null || account.token == null) {
                 needRelogin = true;
                 return new TaskResult().failure(host.resources.getString(R.string.netease_mpay__login_points_failed_no_login_info));
