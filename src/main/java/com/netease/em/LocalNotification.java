@@ -241,7 +241,7 @@ public class LocalNotification {
 	 * place. Adding the same id again with a different flag keeps both entries.
 	 */
 	public static void recordAlarm(String id, boolean repeat) {
-		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", 0);
+		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", Context.MODE_PRIVATE);
 		Set<String> list = new HashSet<String>();
 		Set<String> old = sp.getStringSet("alarms", null);
 
@@ -265,7 +265,7 @@ public class LocalNotification {
 
 
 	public static Set<String> getAlarms() {
-		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", 0);
+		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", Context.MODE_PRIVATE);
 		Set<String> list = new HashSet<String>();
 		
 		Set<String> old = sp.getStringSet("alarms", null);
@@ -296,7 +296,7 @@ public class LocalNotification {
 	 * true. An entry with no ':' makes divs[1] throw when its id matches.
 	 */
 	public static void eraseAlarm(String id, boolean force) {
-		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", 0);
+		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", Context.MODE_PRIVATE);
 		Set<String> list = new HashSet<String>();
 		Set<String> old = sp.getStringSet("alarms", null);
 		
@@ -322,7 +322,7 @@ public class LocalNotification {
 	 * Writes an empty set in place of the key, and only when a set was stored before.
 	 */
 	public static void clearAlarm() {
-		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", 0);
+		SharedPreferences sp = _context.getSharedPreferences("com.netease.em.ntf", Context.MODE_PRIVATE);
 		Set<String> list = new HashSet<String>();
 		Set<String> old = sp.getStringSet("alarms", null);
 		

@@ -29,7 +29,7 @@ public final class NativePushManager {
     }
 
     private static SharedPreferences prefs() {
-        return sContext.getSharedPreferences(PREFS, 0);
+        return sContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     private static JSONObject load(String id) {

@@ -155,16 +155,16 @@ public class UnisdkImagePicker extends ImagePickerCore {
 	
 	private void handleError(Intent aData, IImagePickerClient cb) {
 		if (null == aData) {
-			// A null result intent is reported with code 9999999.
-			cb.onImagePickerFailed(9999999, null == mapErrorMsg ? String.format("errno: %d", 9999999)
-					: mapErrorMsg.get(9999999, String.format("errno: %d", 9999999)));
+			// A null result intent is reported with code ERROR_NO_RESULT.
+			cb.onImagePickerFailed(ERROR_NO_RESULT, null == mapErrorMsg ? String.format("errno: %d", ERROR_NO_RESULT)
+					: mapErrorMsg.get(ERROR_NO_RESULT, String.format("errno: %d", ERROR_NO_RESULT)));
 		} else {
-			int errno = aData.getIntExtra("errorCode", 0);
+			int errno = aData.getIntExtra(EXTRA_ERROR_CODE, 0);
 			String msg;
-			// Code 10000 carries its own message in the "exception" extra instead of a mapped
-			// text.
-			if (errno == 10000) {
-				msg = aData.getStringExtra("exception");
+			// ERROR_EXCEPTION carries its own message in the EXTRA_EXCEPTION extra instead of a
+			// mapped text.
+			if (errno == ERROR_EXCEPTION) {
+				msg = aData.getStringExtra(EXTRA_EXCEPTION);
 			} else if (null == mapErrorMsg) {
 				msg = String.format("errno: %d", errno);
 			} else {
