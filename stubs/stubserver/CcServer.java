@@ -73,13 +73,13 @@ public class CcServer extends StubServer {
     }
 
     @Override
-    protected synchronized void handle(HttpExchange exchange, String path, Map<String, Part> f) throws Exception {
+    protected synchronized void handle(HttpExchange exchange, String path, Map<String, Part> fields) throws Exception {
         switch (path) {
             case "/msdk/login":
             case "/msdk/silentlogin": {
-                String account = text(f, path.endsWith("silentlogin") ? "account" : "usr");
+                String account = text(fields, path.endsWith("silentlogin") ? "account" : "usr");
                 String pwd = passwords.get(account);
-                if (pwd == null || !pwd.equals(text(f, "pwd"))) {
+                if (pwd == null || !pwd.equals(text(fields, "pwd"))) {
                     respond(exchange, 200, "{\"code\":1,\"reason\":\"wrong account or password\"}");
                 } else {
                     respond(exchange, 200, "{\"code\":0,\"uid\":" + uids.get(account) + ",\"token\":\"" + issue(uids.get(account))
@@ -88,40 +88,40 @@ public class CcServer extends StubServer {
                 break;
             }
             case "/msdk/get_token":
-                if (!valid(f)) {
+                if (!valid(fields)) {
                     respond(exchange, 200, "{\"code\":2,\"reason\":\"token expired\"}");
                 } else {
-                    int uid = Integer.parseInt(text(f, "uid"));
+                    int uid = Integer.parseInt(text(fields, "uid"));
                     respond(exchange, 200, "{\"code\":0,\"uid\":" + uid + ",\"token\":\"" + issue(uid) + "\",\"src\":\"cc\"}");
                 }
                 break;
             case "/progress/upload_state": {
-                if (!valid(f)) {
+                if (!valid(fields)) {
                     respond(exchange, 200, "{\"file_state\":3}");
                     break;
                 }
-                ByteArrayOutputStream stored = files.get(text(f, "md5"));
+                ByteArrayOutputStream stored = files.get(text(fields, "md5"));
                 long start = stored == null ? 0 : stored.size();
                 respond(exchange, 200, "{\"file_state\":" + (start == 0 ? 0 : 1) + ",\"upload_url\":\"" + url()
                         + "/upload\",\"start_pos\":" + start + "}");
                 break;
             }
             case "/upload":
-                upload(exchange, f);
+                upload(exchange, fields);
                 break;
             default:
                 respond(exchange, 404, "{\"code\":404,\"reason\":\"no such path\"}");
         }
     }
 
-    private void upload(HttpExchange exchange, Map<String, Part> f) throws Exception {
-        String md5 = text(f, "md5");
+    private void upload(HttpExchange exchange, Map<String, Part> fields) throws Exception {
+        String md5 = text(fields, "md5");
         ByteArrayOutputStream stored = files.computeIfAbsent(md5, k -> new ByteArrayOutputStream());
-        if (!valid(f) || Long.parseLong(text(f, "start")) != stored.size() || f.get("file") == null) {
+        if (!valid(fields) || Long.parseLong(text(fields, "start")) != stored.size() || fields.get("file") == null) {
             respond(exchange, 200, "{\"result\":1,\"reason\":\"refused\"}");
             return;
         }
-        byte[] data = f.get("file").data;
+        byte[] data = fields.get("file").data;
         stored.write(data, 0, data.length);
         if (!md5(stored.toByteArray()).equals(md5)) {
             respond(exchange, 200, "{\"result\":2,\"reason\":\"md5 mismatch\"}");
@@ -129,7 +129,7 @@ public class CcServer extends StubServer {
         }
         String id = String.valueOf(next++);
         Map<String, String> video = new HashMap<>();
-        for (Map.Entry<String, Part> field : f.entrySet()) {
+        for (Map.Entry<String, Part> field : fields.entrySet()) {
             if (!field.getKey().equals("file")) {
                 video.put(field.getKey(), field.getValue().text());
             }
@@ -146,8 +146,8 @@ public class CcServer extends StubServer {
         return token;
     }
 
-    private boolean valid(Map<String, Part> f) {
-        return text(f, "token") != null && text(f, "token").equals(tokens.get(text(f, "uid")));
+    private boolean valid(Map<String, Part> fields) {
+        return text(fields, "token") != null && text(fields, "token").equals(tokens.get(text(fields, "uid")));
     }
 
     public static String md5(byte[] data) throws Exception {
