@@ -56,7 +56,7 @@ public class DumpHandler{
         setPara(defaultEntity);
         ach.startCrashHandle(maimeng.getMaimeng());
         ach.setEngineVersion(maimeng.getVersion());
-        com.netease.em.CrashHandler.getInstance().init(maimeng.getMaimeng());
+        CrashHandler.getInstance().init(maimeng.getMaimeng());
 
 
     }

@@ -167,7 +167,7 @@ public class PushService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		clientCount++;
 		Log.d(TAG, "on bind service:cur["+getPackageName()+"],clientcount[" + clientCount + "]");
 		// Returns no binder, so binding clients get no interface; the count is only logged.
