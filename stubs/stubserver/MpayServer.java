@@ -55,7 +55,7 @@ public class MpayServer extends StubServer {
     }
 
     @Override
-    protected synchronized void handle(HttpExchange exchange, String path, Map<String, Part> f) throws Exception {
+    protected synchronized void handle(HttpExchange exchange, String path, Map<String, Part> fields) throws Exception {
         String[] p = path.substring(path.indexOf("/games/") + 7).split("/");
         // p: [game, "devices"|"config"|"orders"|"pay_methods", ...]
         if (p.length == 2 && p[1].equals("config")) {
@@ -66,23 +66,23 @@ public class MpayServer extends StubServer {
             new SecureRandom().nextBytes(key);
             deviceKeys.put(id, key);
             respond(exchange, 201, new JSONObject().put("device", new JSONObject().put("id", id)
-                    .put("urs_device_id", "urs-" + text(f, "unique_id")).put("key", Base64.getEncoder().encodeToString(key))).toString());
+                    .put("urs_device_id", "urs-" + text(fields, "unique_id")).put("key", Base64.getEncoder().encodeToString(key))).toString());
         } else if (p[1].equals("devices")) {
-            devices(exchange, p, f);
+            devices(exchange, p, fields);
         } else if (p[1].equals("pay_methods")) {
-            if (!validToken(text(f, "id"), text(f, "token"))) {
+            if (!validToken(text(fields, "id"), text(fields, "token"))) {
                 error(exchange, 400, 1306, "token expired");
             } else {
                 respond(exchange, 200, "{\"pay_methods\":{\"ecard\":{\"enabled\":true,\"balance\":0}}}");
             }
         } else if (p[1].equals("orders")) {
-            orders(exchange, p, f);
+            orders(exchange, p, fields);
         } else {
             error(exchange, 404, 404, "no such path");
         }
     }
 
-    private void devices(HttpExchange exchange, String[] p, Map<String, Part> f) throws Exception {
+    private void devices(HttpExchange exchange, String[] p, Map<String, Part> fields) throws Exception {
         String device = p[2];
         if (!deviceKeys.containsKey(device)) {
             error(exchange, 404, 1311, "device unknown");
@@ -91,7 +91,7 @@ public class MpayServer extends StubServer {
         if (p.length == 4 || (p.length == 5 && p[4].equals("by_guest")) || (p.length == 6 && p[5].equals("logout"))) {
             JSONObject params;
             try {
-                params = decrypt(text(f, "params"), deviceKeys.get(device));
+                params = decrypt(text(fields, "params"), deviceKeys.get(device));
             } catch (Exception e) {
                 error(exchange, 400, 1311, "params do not decrypt with the device key");
                 return;
@@ -111,7 +111,7 @@ public class MpayServer extends StubServer {
             return;
         }
         String user = p[4];
-        if (!validToken(user, text(f, "token"))) {
+        if (!validToken(user, text(fields, "token"))) {
             error(exchange, 400, 1306, "token expired");
         } else if (p.length == 5) {
             respond(exchange, 200, new JSONObject().put("user", new JSONObject().put("id", user)).toString());
@@ -124,7 +124,7 @@ public class MpayServer extends StubServer {
                     url() + "/out/" + p[6] + "?user=" + user + "&session=" + issue(user + "/out"))).toString());
         } else if (p[5].equals("points_session")) {
             respond(exchange, 200, new JSONObject().put("points", new JSONObject().put("session_id",
-                    "ps-" + user + "-" + text(f, "session_token"))).toString());
+                    "ps-" + user + "-" + text(fields, "session_token"))).toString());
         } else {
             error(exchange, 404, 404, "no such path");
         }
@@ -147,9 +147,9 @@ public class MpayServer extends StubServer {
         respond(exchange, 201, new JSONObject().put("user", user.put("token", issue(userIds.get(username)))).toString());
     }
 
-    private void orders(HttpExchange exchange, String[] p, Map<String, Part> f) throws Exception {
+    private void orders(HttpExchange exchange, String[] p, Map<String, Part> fields) throws Exception {
         String order = p[2].replace(".json", "");
-        if (!validToken(text(f, "id"), text(f, "token"))) {
+        if (!validToken(text(fields, "id"), text(fields, "token"))) {
             error(exchange, 400, 1306, "token expired");
         } else if (p.length == 3) {
             respond(exchange, 200, new JSONObject().put("order", new JSONObject().put("status", paidOrders.contains(order) ? 1 : 0)).toString());
@@ -159,10 +159,10 @@ public class MpayServer extends StubServer {
             } else {
                 respond(exchange, 200, new JSONObject().put("order", new JSONObject().put("status", 1)).toString());
             }
-        } else if ("unionpay".equals(text(f, "pay_method"))) {
+        } else if ("unionpay".equals(text(fields, "pay_method"))) {
             respond(exchange, 200, new JSONObject().put("order", new JSONObject().put("serial", "tn-" + order)).toString());
         } else {
-            respond(exchange, 200, new JSONObject().put("order", new JSONObject().put("alipay_params", "order=" + order + "&user=" + text(f, "id"))).toString());
+            respond(exchange, 200, new JSONObject().put("order", new JSONObject().put("alipay_params", "order=" + order + "&user=" + text(fields, "id"))).toString());
         }
     }
 
