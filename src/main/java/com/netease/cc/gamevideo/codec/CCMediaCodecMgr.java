@@ -33,7 +33,7 @@ public class CCMediaCodecMgr
 	private static String			mLibPath = "";
 	private static int 				mYUVFormat = -1;
 	
-	public static void SetCodecPath(java.lang.String path)
+	public static void SetCodecPath(String path)
 	{
 		// One trailing '/' is removed; an empty path throws StringIndexOutOfBoundsException.
 		if(path.charAt(path.length() - 1) == '/'){
@@ -43,7 +43,7 @@ public class CCMediaCodecMgr
 		}
 	}
 	
-	public static void SetLibPath(java.lang.String libpath)
+	public static void SetLibPath(String libpath)
 	{
 		if(libpath.charAt(libpath.length() - 1) == '/'){
 			mLibPath = libpath.substring(0,libpath.length()-1);
