@@ -66,7 +66,7 @@ public class GameApi {
                 .getString(R.string.netease_mpay__login_network_err_data_parsing);
         JSONObject obj;
         try {
-            obj = (JSONObject) (new JSONTokener(new String(data)).nextValue());
+            obj = (JSONObject) (new JSONTokener(data).nextValue());
         } catch (ClassCastException e) {
             return new ErrorResult(this, -1, parsingError);
         } catch (JSONException e) {
