@@ -528,8 +528,7 @@ public class SdkController implements OnContinueListener, OnExitListener, OnLogi
     }
 
     public static String getPayChannelById(String pId) {
-        String payChannel=SdkMgr.getInst().getPayChannelByPid(pId);
-        return payChannel;
+        return SdkMgr.getInst().getPayChannelByPid(pId);
     }
 
 	//获取资源文件下指定渠道信息
